@@ -1,0 +1,10 @@
+package app.coroutines;
+
+public interface Continuation {
+  CoroutineContext getContext();
+
+  /**
+   * A failed outcome arrives as a Result.Failure; awaitResult checks for that type.
+   */
+  void resumeWith(Object Result);
+}

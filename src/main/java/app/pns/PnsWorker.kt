@@ -1,0 +1,108 @@
+package app.pns
+
+import android.content.Context
+import android.os.Environment
+import android.provider.OpenableColumns
+import app.content.ContentId
+import app.core.AppBootstrap
+import app.core.Logger
+import app.core.TaskColumns
+import app.gateway.GatewayResolver
+import app.tasks.ColumnName
+import app.tasks.ColumnValue
+import app.tasks.Task
+import app.tasks.ValueFactory
+import app.work.Work
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okio.sink
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+class PnsWorker(
+    val context: Context,
+    val task: Task
+) : Work {
+    override suspend fun run() {
+        val deps = AppBootstrap.instance
+        val service = deps.tasks
+        // The location column must already hold a content id; the non-null assertion throws before
+        // running is set, so a missing value leaves the flag untouched.
+        val cid = ColumnValue.asString(service.get(task, TaskColumns.location())!!)
+        // Set before the try, so the finally block always has a matching reset.
+        service.set(task, TaskColumns.running(), ValueFactory.ofBoolean(true))
+        try {
+            withContext(Dispatchers.IO) {
+                val gateway = GatewayResolver.resolve(ContentId.parse(cid))
+                val isLocal = gateway == deps.localGateway
+                val client = deps.gatewayClient
+                // Only the local gateway is connected explicitly, on the loopback address at port
+                // 5001.
+                if (isLocal) {
+                    client.connect(
+                        gateway,
+                        InetSocketAddress(InetAddress.getLoopbackAddress(), 5001)
+                    )
+                }
+                val fileName = ColumnValue.asString(service.get(task, TaskColumns.fileName())!!)
+                val taskId = ColumnValue.asString(service.get(task, TaskColumns.taskId())!!)
+                val destUri = deps.createDownloadUri(
+                    taskId,
+                    fileName,
+                    Environment.DIRECTORY_DOWNLOADS
+                ) ?: throw IllegalStateException("Required value was null.")
+
+                val resolver = context.contentResolver ?: throw IllegalStateException("Required value was null.")
+                var size = 0L
+                resolver.query(destUri, null, null, null, null)
+                    ?.apply {
+                        moveToFirst()
+                        // The current size of the destination becomes the download offset, so a
+                        // partial file resumes rather than restarts; a missing row leaves it at
+                        // zero.
+                        size = getLong(getColumnIndex(OpenableColumns.SIZE))
+                        close()
+                    }
+                // Appends to the existing file, continuing from its current size.
+                resolver.openOutputStream(destUri, "wa")
+                    .use { stream ->
+                        checkNotNull(stream)
+                        client.download(stream.sink(), cid, size) { progress ->
+                            service.set(task, TaskColumns.progress(), ValueFactory.ofString(progress.toString()))
+                        }
+                    }
+                // Completion and the new location are written together; afterwards location holds
+                // the destination URI instead of the content id.
+                service.setAll(task, mapOf(
+                    ColumnName.of(TaskColumns.completed()) to
+                        ColumnValue.of(ValueFactory.ofBoolean(true)),
+                    ColumnName.of(TaskColumns.location()) to
+                        ColumnValue.of(ValueFactory.ofString(destUri.toString()))
+                ))
+            }
+        } catch (cause: Throwable) {
+            // Every failure, including a failed connect or download, is logged and swallowed;
+            // completed stays unset and the caller gets no exception.
+            Logger.error("PnsWorker", cause)
+        } finally {
+            // Runs on success, failure and cancellation, so the task never stays marked running.
+            service.set(task, TaskColumns.running(), ValueFactory.ofBoolean(false))
+        }
+    }
+
+    companion object Launcher {
+        /**
+         * Hands a [PnsWorker] for [task] to the work manager.
+         *
+         * @param context The context the worker uses.
+         * @param task The task the worker runs.
+         * @return The identifier returned by the work manager.
+         */
+        fun enqueue(
+            context: Context,
+            task: Task
+        ): String = AppBootstrap.instance.workManager.enqueue(
+            PnsWorker(context, task)
+        )
+    }
+}
