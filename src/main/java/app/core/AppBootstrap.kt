@@ -38,7 +38,9 @@ import kotlin.time.TimeSource
  * Holds the single AppRepository; start has to run before getInstance is called.
  */
 object AppBootstrap {
-    private var instance: AppRepository? = null
+    @JvmStatic @get:JvmName("instance")
+    lateinit var instance: AppRepository
+        private set
 
     fun start(context: Context) {
 
@@ -83,9 +85,10 @@ object AppBootstrap {
         ).absolutePath
     }
 
+    @JvmStatic
     fun getInstance(): AppRepository {
         // Throws if start has not run yet.
-        return instance!!
+        return instance
     }
 
     val localAddresses: MutableList<InetSocketAddress>

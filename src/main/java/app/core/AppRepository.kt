@@ -5,6 +5,7 @@ import work.WorkManager
 import idun.IdunClient
 import idun.IdunStreamCallback
 
+import store.ColumnName
 import store.ColumnValue
 import store.Task
 import store.TaskStore
@@ -25,6 +26,8 @@ import kotlinx.coroutines.flow.Flow
 import support.HtmlReport
 import app.pns.PeerStore
 import app.pns.PnsWorker
+import app.uri.PnsUri
+import app.urimeta.UriMeta
 
 import android.annotation.SuppressLint
 import android.content.ContentResolver
@@ -44,6 +47,7 @@ import androidx.core.net.toUri
 
 import java.io.File
 import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
 
  class AppRepository(
     private val context: Context,
@@ -192,7 +196,7 @@ import java.net.InetSocketAddress
         files.add(fileInfo)
     }
 
-    val fileEntries: Flow<Task>
+    val fileEntries: Flow<List<Task>>
         get() = files.observeAll()
 
     fun sendLogByEmail(onWarningRequest: (String) -> Unit) {
@@ -294,5 +298,72 @@ import java.net.InetSocketAddress
         // Returns null when the resolver refuses the insert.
         return resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
     }
+
+    // The files table is the data store, the tasks table the task store.
+    val dataStore: TaskStore
+        get() = files
+
+    fun getTaskStore(): TaskStore = tasks
+
+    fun tasks(): Flow<List<Task>> = tasks.observeAll()
+
+    fun getFileName(uri: Uri): String = getDisplayName(uri)
+
+    fun isConnected(): Boolean = existsNetwork()
+
+    fun getTaskCount(): Int = tasks.getAll().size
+
+    fun getQueueSize(): Int = workManager.running()
+
+    // This device's own key: links naming it are fetched from the local stream server.
+    val localGateway: PublicKey
+        get() = idunConfig
+
+    val gatewayClient: IdunClient
+        get() = idun
+
+    fun core(): IdunClient = idun
+
+    // Work ids of the tasks' download workers, for cancelling.
+    private val works = ConcurrentHashMap<Long, String>()
+
+    fun enqueue(task: Task) {
+        works[task.cid] = PnsWorker.enqueue(context, task)
+    }
+
+    fun startTask(task: Task) = enqueue(task)
+
+    fun cancelTask(task: Task) {
+        works[task.cid]?.let { workManager.cancel(it) }
+    }
+
+    fun cancelAll() {
+        workManager.cancelAll()
+    }
+
+    /** Adds an active download task for a pns link and starts it. */
+    fun createTask(link: String): Task {
+        val uri = PnsUri.parse(link)
+        val task = tasks.insert(TaskColumns.tasksTable(), mapOf(
+            ColumnName.of(TaskColumns.nameColumn()) to ValueFactory.text(UriMeta.name(uri)),
+            ColumnName.of(TaskColumns.mimeColumn()) to ValueFactory.string(UriMeta.mimeType(uri)),
+            ColumnName.of(TaskColumns.uriColumn()) to ValueFactory.string(link),
+            ColumnName.of(TaskColumns.activeColumn()) to ValueFactory.bool(true),
+            ColumnName.of(TaskColumns.queuedColumn()) to ValueFactory.bool(false),
+            ColumnName.of(TaskColumns.progressColumn()) to ValueFactory.real(0f)
+        ))
+        startTask(task)
+        return task
+    }
+
+    /** Imports a files-table row through its own pns link: a download served by this device. */
+    suspend fun importTask(file: Task) {
+        createTask(PnsWorker.shareUrl(context, file))
+    }
+
+    // The settings button registers its snackbar here: the log mail reports a failure to it.
+    fun registerWarningListener(onWarningRequest: (Any?) -> Unit) = sendLogByEmail(onWarningRequest)
+
+    fun resolveWarning(task: Task, onWarningRequest: (Any?) -> Unit) = openTaskUrl(task, onWarningRequest)
 
 }

@@ -1,5 +1,8 @@
 package app.coroutines;
 
+import names.Real;
+
+@Real("kotlin/coroutines/Continuation")
 public interface Continuation {
   CoroutineContext getContext();
 

@@ -18,9 +18,9 @@ import L.m_2;
 import L.w_2;
 import L.z1_2;
 
-import app.data.ColumnName;
-import app.data.ColumnValue;
-import app.data.Task;
+import store.ColumnName;
+import store.ColumnValue;
+import store.Task;
 
 import T.f_2;
 
@@ -121,7 +121,7 @@ public abstract class FilesViewKt {
 
             // Only end-to-start dismissal is enabled; the two false flags turn off the other
             // options.
-            w3.g((A3) state.o, singletons.getLambda1(),
+            w3.g((A3) state.o, singletons.getContent(),
                     modifier2,
                     false, enableDismissFromEndToStart, false, null,
                     f_2.d(-1629668669, true,
@@ -338,7 +338,7 @@ public abstract class FilesViewKt {
             androidx.compose.foundation.layout.j_2 boxScope = androidx.compose.foundation.layout.j_2.a;
 
 
-            k0.d_2 icon = FileIcons.forType(type);
+            androidx.compose.ui.graphics.vector.ImageVector icon = FileIcons.forType(type);
 
             W0_2.e(icon, C0.f_2.a(17039375, $composer2, 6), u_2.i(modifier, S0.h_2.v(24)), theme.a($composer2, i).J(), $composer2, 384, 0);
 
@@ -401,7 +401,7 @@ public abstract class FilesViewKt {
                 // confused with the empty branch. The shared C() below closes whichever group was
                 // opened.
                 $composer2.R(464003961);
-                AppBootstrap instance = AppBootstrap.getInstance();
+                app.core.AppRepository instance = AppBootstrap.getInstance();
 
                 // The description is rebuilt on every composition while the dialog is open.
                 final String infoText = InfoText.describe(instance.core(), file.id(), name, type, size);
@@ -412,7 +412,7 @@ public abstract class FilesViewKt {
                     $composer2.D(elseFn);
                 }
 
-                InfoDialogKt.InfoDialog(infoText, (a_2) elseFn, $composer2, 48);
+                InfoDialogKt.infoDialog(infoText, (a_2) elseFn, $composer2, 48);
 
             } else {
                 $composer2.R(459031840);

@@ -1,5 +1,7 @@
 package app.home;
 
+import C0.StringResources_androidKt;
+
 import H.CardDefaults;
 import H.CardKt;
 import H.MaterialTheme;

@@ -55,8 +55,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.currentComposer
+
 import app.R
 import app.pns.TaskViewModel
+
+import store.Task
 
 import io.github.vinceglb.filekit.dialogs.FileKitMode
 import io.github.vinceglb.filekit.dialogs.compose.rememberFilePickerLauncher
@@ -208,13 +213,9 @@ fun MainView(stateModel: TaskViewModel) {
             onDismissRequest = {
                 isSearchVisible = false
             },
-            sheetState = sheetState
-        ) {
-            Text(
-                text = stringResource(R.string.app_name),
-                modifier = Modifier.padding(16.dp)
-            )
-        }
+            sheetState = sheetState,
+            content = MainViewSingletons.INSTANCE.bottomSheetContent as @Composable ColumnScope.() -> Unit
+        )
     }
 
     // Read from the view model on each recomposition rather than from the collected
@@ -239,3 +240,13 @@ fun MainView(stateModel: TaskViewModel) {
         }
     }
 }
+
+// Kotlin callers of the Java composables: their composer and callback types carry the decompiled
+// names, which the build maps back to Composer and Function1.
+@Composable
+fun TaskItem(stateModel: TaskViewModel, entity: Task) =
+    FilesViewKt.FileInfo(stateModel, entity, currentComposer as L.m_2, 0)
+
+@Composable
+fun SheetContent(stateModel: TaskViewModel, onWarning: (String) -> Unit) =
+    TasksView.TasksScreen(stateModel, p2.l_2 { onWarning(it as String) }, currentComposer as L.m_2, 0, 0)

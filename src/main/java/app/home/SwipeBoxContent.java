@@ -3,7 +3,7 @@ package app.home;
 import L.m_2;
 import L.w_2;
 
-import app.tasks.Task;
+import store.Task;
 
 import a2.A_2;
 

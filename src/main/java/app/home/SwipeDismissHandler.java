@@ -3,7 +3,7 @@ package app.home;
 import H.A3;
 import H.B3;
 
-import app.tasks.Task;
+import store.Task;
 
 import app.pns.TaskViewModel;
 

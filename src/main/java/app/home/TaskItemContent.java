@@ -6,9 +6,9 @@ import H.w3;
 import L.m_2;
 import L.w_2;
 
-import app.tasks.Task;
-import app.tasks.ColumnName;
-import app.tasks.ColumnValue;
+import store.Task;
+import store.ColumnName;
+import store.ColumnValue;
 
 import T.f_2;
 

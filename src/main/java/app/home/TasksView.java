@@ -17,9 +17,9 @@ import L.m_2;
 import L.w_2;
 import L.z1_2;
 
-import app.tasks.Task;
-import app.tasks.ColumnName;
-import app.tasks.ColumnValue;
+import store.Task;
+import store.ColumnName;
+import store.ColumnValue;
 
 import T.f_2;
 
@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.u_2;
 import app.core.AppBootstrap;
 import app.core.TaskColumns;
 import app.pns.TaskViewModel;
-import app.pns.TypeIcons;
+import app.pns.FileIcons;
 
 import java.util.List;
 import java.util.Map;
@@ -226,7 +226,7 @@ public abstract class TasksView {
 
          // Collects the per-task state flow; every read below assumes the map holds all six
          // columns. A missing entry fails the non-null check rather than showing a blank row.
-         F2.G_2 taskFlow = stateModel.taskState(task);
+         kotlinx.coroutines.flow.StateFlow taskFlow = stateModel.taskState(task);
          l_2 clickHandler = taskClick;
          f2_2 taskState = r1.a_2.b(taskFlow, null, null, null, itemComposer, 0, 7);
          Map taskValues = unwrapTaskMap(taskState);
@@ -367,7 +367,7 @@ public abstract class TasksView {
 
          j2_2.b(boxUpdater, boxModifier, node.d());
          t.f_2 boxScope = androidx.compose.foundation.layout.j_2.a;
-         k0.d_2 icon = TypeIcons.iconFor(type);
+         androidx.compose.ui.graphics.vector.ImageVector icon = FileIcons.forType(type);
          String description = C0.f_2.a(17039375, itemComposer, 6);
          k_2 iconSize = u_2.i(modifierCompanion, S0.h_2.v(24));
          long tint = theme.a(itemComposer, themeFlags).J();

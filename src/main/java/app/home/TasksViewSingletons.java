@@ -166,15 +166,15 @@ public final class TasksViewSingletons {
     }
 
 
-    public final p_2 getLambda2() {
+    public final p_2 fabIcon() {
         return lambda2;
     }
 
-    public final p_2 getLambda1() {
+    public final p_2 topBar() {
         return lambda1;
     }
 
-    public final q_2 getLambda3() {
+    public final q_2 dismissBackground() {
         return lambda3;
     }
 }

@@ -8,10 +8,11 @@ import app.core.AppBootstrap
 import app.core.Logger
 import app.core.TaskColumns
 import app.gateway.GatewayResolver
-import app.tasks.ColumnName
-import app.tasks.ColumnValue
-import app.tasks.Task
-import app.tasks.ValueFactory
+import app.util.InfoText
+import store.ColumnName
+import store.ColumnValue
+import store.Task
+import store.ValueFactory
 import app.work.Work
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -45,9 +46,9 @@ class PnsWorker(
                     )
                 }
                 val fileName = ColumnValue.asString(service.get(task, TaskColumns.fileName())!!)
-                val taskId = ColumnValue.asString(service.get(task, TaskColumns.taskId())!!)
+                val mimeType = ColumnValue.asString(service.get(task, TaskColumns.mimeColumn())!!)
                 val destUri = deps.createDownloadUri(
-                    taskId,
+                    mimeType,
                     fileName,
                     Environment.DIRECTORY_DOWNLOADS
                 ) ?: throw IllegalStateException("Required value was null.")
@@ -104,5 +105,14 @@ class PnsWorker(
         ): String = AppBootstrap.instance.workManager.enqueue(
             PnsWorker(context, task)
         )
+
+        /** The pns link of a files-table row, as the file info dialog shows it. */
+        fun shareUrl(context: Context, task: Task): String {
+            val files = AppBootstrap.instance.files
+            return InfoText.describe(AppBootstrap.instance.core(), task.id(),
+                ColumnValue.asString(files.get(task, TaskColumns.nameColumn())!!),
+                ColumnValue.asString(files.get(task, TaskColumns.mimeColumn())!!),
+                ColumnValue.asLong(files.get(task, TaskColumns.sizeColumn())!!))
+        }
     }
 }

@@ -10,10 +10,10 @@ import app.core.AppBootstrap
 import app.core.Logger
 import app.core.TaskColumns
 
-import app.data.ColumnName
-import app.data.ColumnValue
-import app.data.Task
-import app.data.ValueFactory
+import store.ColumnName
+import store.ColumnValue
+import store.Task
+import store.ValueFactory
 
 import app.picker.PickedFile
 import app.picker.PickedFiles
@@ -22,7 +22,10 @@ import app.uri.PnsUri
 import app.urimeta.UriMeta
 
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.snapshotFlow
+
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
@@ -30,6 +33,59 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class TaskViewModel  : ViewModel() {
+
+    // A pns link handed in by the activity; it becomes a download task once marked updated.
+    private var uri: String? = null
+
+    fun setUri(value: String) {
+        uri = value
+    }
+
+    fun setUpdated(updated: Boolean) {
+        if (updated) uri?.let { createFileTask(it) }
+    }
+
+    // The files-table rows the main list shows.
+    val items: StateFlow<List<Task>> =
+        AppBootstrap.getInstance().fileEntries.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val tasksCount: Flow<Int>
+        get() = getTaskCount()
+
+    val leechCount: Flow<Int>
+        get() = getQueueSize()
+
+    val isLoading: Flow<Boolean> = snapshotFlow { loading.value }
+
+    private val bottomSheet = MutableStateFlow(false)
+
+    val isBottomSheetVisible: Flow<Boolean>
+        get() = bottomSheet
+
+    fun showBottomSheet(visible: Boolean) {
+        bottomSheet.value = visible
+    }
+
+    fun isBottomSheetShown(): Boolean = bottomSheet.value
+
+    // A warning text reaches the listener, which shows it.
+    fun setQueryListener(listener: (String) -> Unit) = registerWarningListener { listener(it.toString()) }
+
+    fun taskState(task: Task): StateFlow<*> = observeTaskEntity(task)
+
+    fun tasks(): StateFlow<*> = observeTaskList()
+
+    fun openTask(task: Task, onWarningRequest: (Any?) -> Unit) = resolveWarning(task, onWarningRequest)
+
+    fun cancelTask(task: Task) {
+        AppBootstrap.getInstance().cancelTask(task)
+    }
+
+    fun removeTask(task: Task) = deleteTask(task)
+
+    fun clearTasks() {
+        for (task in AppBootstrap.getInstance().getTaskStore().getAll()) deleteTask(task)
+    }
 
    fun enqueueTask(task: Task) {
         AppBootstrap.getInstance().enqueue(task)
@@ -44,7 +100,7 @@ class TaskViewModel  : ViewModel() {
    
   fun observeEntity(entity: Task): StateFlow<*> {
 
-            return AppBootstrap.getInstance().dataStore.observe(entity).stateIn(viewModelScope, SharingStarted.c(), emptyMap())
+            return AppBootstrap.getInstance().dataStore.observe(entity).stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
         
     }
    
@@ -175,7 +231,7 @@ try {
 
    fun observeTaskEntity(entity: Task): StateFlow<*> {
         // Starts as an empty map until the store emits.
-        return  AppBootstrap.getInstance().getTaskStore().observe(entity).stateIn(viewModelScope, SharingStarted.c(), emptyMap())
+        return  AppBootstrap.getInstance().getTaskStore().observe(entity).stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
     }
 
    fun observeTaskList(): StateFlow<*> {

@@ -31,7 +31,7 @@ import androidx.core.util.Consumer
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-import home.MainScreen
+import app.home.MainView as MainScreen
 import app.pns.TaskViewModel
 
 /**

@@ -16,6 +16,8 @@ import kotlinx.coroutines.launch
 import startup.Services
 import startup.initialize
 
+import java.net.InetSocketAddress
+
 class App : Application() {
     /**
      * IO scope owned by the application; cancelled in onTerminate.
@@ -53,9 +55,9 @@ class App : Application() {
                 AppBootstrap.getInstance().importPeers()
                 AppBootstrap.getInstance().streamFile()
                 while (true) {
-                    val local = ArrayList<String>()
-                    local.addAll(AppBootstrap.getInstance().getPeerList())
-                    local.addAll(AppBootstrap.getLocalAddresses())
+                    val local = ArrayList<InetSocketAddress>()
+                    local.addAll(AppBootstrap.getInstance().peerList)
+                    local.addAll(AppBootstrap.localAddresses)
                     // An empty peer list skips syncing and exporting for this cycle.
                     if (local.isNotEmpty()) {
                         AppBootstrap.getInstance().syncPeers(

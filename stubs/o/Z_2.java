@@ -1,0 +1,14 @@
+// Compile-only stand-in for androidx.compose.foundation.ScrollKt; removed from the build output by tools/Remap.java
+package o;
+
+import names.Real;
+
+@Real("androidx/compose/foundation/ScrollKt")
+public final class Z_2 {
+    @Real("rememberScrollState")
+    public static native androidx.compose.foundation.ScrollState b(int initial, L.m_2 composer, int changed, int defaults);
+
+    @Real("verticalScroll$default")
+    public static native Y.k_2 g(Y.k_2 modifier, androidx.compose.foundation.ScrollState state, boolean enabled,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseScrolling, int mask, Object marker);
+}
