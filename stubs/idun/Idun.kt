@@ -12,6 +12,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.coroutineScope
@@ -160,13 +161,13 @@ class IdunClient internal constructor(private val identity: Identity, private va
         synchronized(peers) { peers[peer] = address }
     }
 
-    /** Fetches the row named by [cid] (`pns://<key hex>/<row id>...`) from [offset] into [sink]. */
-    suspend fun download(sink: okio.Sink, cid: String, offset: Long, progress: (Int) -> Unit): Unit = withContext(Dispatchers.IO) {
+    /** Fetches the row named by [cid] (`pns://<key hex>/<row id>...`) from [offset] into [sink]; [progress] gets the share of the whole file done (0..1). */
+    suspend fun download(sink: okio.Sink, cid: String, offset: Long, progress: (Float) -> Unit): Unit = withContext(Dispatchers.IO) {
         val (key, rowId) = parseCid(cid)
         val address = synchronized(peers) { peers[key] } ?: throw IllegalStateException("unknown peer $key")
         val socket = Socket()
         coroutineScope {
-            val watcher = launch { try { awaitCancellation() } finally { socket.close() } } // cancel ends blocking I/O
+            val watcher = launch(start = CoroutineStart.UNDISPATCHED) { try { awaitCancellation() } finally { socket.close() } } // cancel ends blocking I/O
             try {
                 val (conn, remoteKey) = dial(address, IO_TIMEOUT_MS, socket)
                 conn.use { download(it, remoteKey == key, rowId, offset, sink, progress) }
@@ -177,7 +178,7 @@ class IdunClient internal constructor(private val identity: Identity, private va
         }
     }
 
-    private fun download(conn: Conn, keyMatches: Boolean, rowId: Long, offset: Long, sink: okio.Sink, progress: (Int) -> Unit) {
+    private fun download(conn: Conn, keyMatches: Boolean, rowId: Long, offset: Long, sink: okio.Sink, progress: (Float) -> Unit) {
         if (!keyMatches) throw IOException("peer at ${conn.socket.remoteSocketAddress} has another key")
         conn.out.writeByte(OP_READ); conn.out.writeLong(rowId); conn.out.writeLong(offset); conn.out.flush()
         if (conn.input.readByte().toInt() != 0) throw IOException("peer refused: ${conn.input.readUTF()}")
@@ -187,7 +188,7 @@ class IdunClient internal constructor(private val identity: Identity, private va
         var last = -1
         fun report() {
             val percent = if (total <= 0) 100 else ((offset + done) * 100 / total).toInt()
-            if (percent != last) { last = percent; progress(percent) }
+            if (percent != last) { last = percent; progress(percent / 100f) }
         }
         report()
         val chunk = ByteArray(CHUNK)

@@ -7,6 +7,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -19,7 +20,8 @@ class WorkManager {
 
     fun enqueue(work: Work): String {
         val id = UUID.randomUUID().toString()
-        jobs[id] = scope.launch { work.run() }
+        // ATOMIC: a work cancelled before it starts still runs up to its first suspension, so it resets its task.
+        jobs[id] = scope.launch(start = CoroutineStart.ATOMIC) { work.run() }
         return id
     }
 

@@ -55,7 +55,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.currentComposer
 
 import app.R
@@ -109,7 +108,7 @@ fun MainView(stateModel: TaskViewModel) {
                 IconButton(onClick = {
                     isSearchVisible = true
                 }) {
-                    Icon(Icons.Filled.Info, contentDescription = null)
+                    Icon(Icons.Filled.Info, contentDescription = stringResource(R.string.about))
                 }
             },
             scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
@@ -145,7 +144,7 @@ fun MainView(stateModel: TaskViewModel) {
                         query = newQuery
                     }
                 }) {
-                    Icon(Icons.Filled.Settings, contentDescription = null)
+                    Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.settings))
                 }
             },
             floatingActionButton = {
@@ -214,13 +213,12 @@ fun MainView(stateModel: TaskViewModel) {
                 isSearchVisible = false
             },
             sheetState = sheetState,
-            content = MainViewSingletons.INSTANCE.bottomSheetContent as @Composable ColumnScope.() -> Unit
+            content = { MainViewSingletons.INSTANCE.bottomSheetContent.invoke(this, currentComposer, 0) }
         )
     }
 
-    // Read from the view model on each recomposition rather than from the collected
-    // isBottomSheetVisible state, so this sheet appears only when something else triggers
-    // recomposition after the flag changes.
+    // Read from the view model's snapshot state, so this sheet appears as soon as the flag
+    // changes.
     if (stateModel.isBottomSheetShown()) {
         val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         // Dismissal is reported to the view model, which owns whether this sheet is shown.

@@ -3,6 +3,7 @@ package app.pns
 import android.net.Uri
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -22,10 +23,7 @@ import app.uri.PnsUri
 import app.urimeta.UriMeta
 
 import kotlinx.coroutines.delay
-import androidx.compose.runtime.snapshotFlow
-
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
@@ -57,10 +55,11 @@ class TaskViewModel  : ViewModel() {
 
     val isLoading: Flow<Boolean> = snapshotFlow { loading.value }
 
-    private val bottomSheet = MutableStateFlow(false)
+    // Snapshot state, so that MainView's read of isBottomSheetShown() recomposes it on a change.
+    private val bottomSheet = mutableStateOf(false)
 
     val isBottomSheetVisible: Flow<Boolean>
-        get() = bottomSheet
+        get() = snapshotFlow { bottomSheet.value }
 
     fun showBottomSheet(visible: Boolean) {
         bottomSheet.value = visible
@@ -91,7 +90,11 @@ class TaskViewModel  : ViewModel() {
         AppBootstrap.getInstance().enqueue(task)
     }
 
+   // File rows already imported: the swipe's confirm callback runs several times in one gesture.
+   private val imported = mutableSetOf<Long>()
+
    fun importFile(fileInfo: Task) {
+        if (!imported.add(fileInfo.cid)) return
         viewModelScope.launch {
             AppBootstrap.getInstance().importTask(fileInfo)
         }

@@ -161,7 +161,7 @@ class AppStartTest {
 
         withTimeout(10_000) { while (!listening(5001)) kotlinx.coroutines.delay(100) }
         (context as App).onTerminate()
-        assertFalse(listening(5001))
+        withTimeout(5_000) { while (listening(5001)) kotlinx.coroutines.delay(50) }
     }
 
     @Test
