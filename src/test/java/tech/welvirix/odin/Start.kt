@@ -84,6 +84,7 @@ class Start {
         })
         rule.waitUntil(10_000) { runBlocking { probe.sync(listOf(InetSocketAddress(InetAddress.getLoopbackAddress(), 5001)), 0, 1) }; probe.getPeerCount() > 0 }
         probe.stop()
+        say("stream server answers on port 5001")
         System.getProperty("share")?.takeIf { it.isNotBlank() }?.let { share(File(it).absoluteFile) }
         val link = System.getProperty("pns")?.takeIf { it.isNotBlank() }
         val intent = if (link == null) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, Uri.parse(link)).also { say("opening $link") }
