@@ -121,7 +121,7 @@ class MainViewTest {
 
     @Test fun launchShowsTitleBadgesFilesAndNotice() {
         file("a.txt"); file("b.png", "image/png"); file("c.txt")
-        rule.onNodeWithText("Odin").assertIsDisplayed()
+        rule.onNodeWithText("Pns Share").assertIsDisplayed()
         rule.onAllNodesWithText("0").assertCountEquals(2)
         rule.onNodeWithText("Files you add here can be fetched by peers with their pns link.").assertIsDisplayed()
         rule.onNode(hasText("a.txt") and hasText("1.0 KB")).assertIsDisplayed()

@@ -88,10 +88,12 @@ class Start {
         System.getProperty("share")?.takeIf { it.isNotBlank() }?.let { share(File(it).absoluteFile) }
         val link = System.getProperty("pns")?.takeIf { it.isNotBlank() }
         val intent = if (link == null) Intent(Intent.ACTION_MAIN) else Intent(Intent.ACTION_VIEW, Uri.parse(link)).also { say("opening $link") }
+        val before = repo.tasks.getAll().size
         ActivityScenario.launch<Activity>(intent.setClass(context, Activity::class.java)).use { scenario ->
-            rule.waitForIdle()
+            rule.waitForIdle() // the launch effect has handed the link on by now
+            if (link != null && repo.tasks.getAll().size == before) say("the link made no task")
             try {
-                rule.waitUntil(60_000) { (link == null || repo.tasks.getAll().isNotEmpty()) && repo.tasks.getAll().none { cell(it, TaskColumns.activeColumn()) == "true" } }
+                rule.waitUntil(60_000) { repo.tasks.getAll().none { cell(it, TaskColumns.activeColumn()) == "true" } }
             } catch (e: ComposeTimeoutException) {
                 say("downloads still running after 60 s")
             }
