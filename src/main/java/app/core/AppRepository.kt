@@ -83,11 +83,10 @@ import java.util.concurrent.ConcurrentHashMap
 
                     // When the query returns no cursor the size stays 0, so the remaining length
                     // comes out as minus the offset.
-                    if (cursor != null) {
+                    if (cursor != null) cursor.use {
                         cursor.moveToFirst()
                         val sizeIndex: Int = cursor.getColumnIndex(OpenableColumns.SIZE)
                         fileSize = cursor.getLong(sizeIndex)
-                        cursor.close()
                     }
 
                     val fileLength = fileSize - offset

@@ -16,6 +16,10 @@ public final class EmptyContext implements CoroutineContext, Serializable {
   private EmptyContext() {
   }
 
+  private Object readResolve() {
+    return INSTANCE;
+  }
+
   @Override
   public CoroutineContext plus(CoroutineContext context) {
     Intrinsics.checkNotNullParameter(context, "context");

@@ -270,10 +270,8 @@ public abstract class HomeViewKt {
             long color$iv4 = a1_2Var.a($composer2, themeFlags).E();
             int valueAlign4 = textAlign.b();
             I3.j(requiresText, p_2.q(rowScope.b(modifier, alignment.h()), h_2.v(none), h_2.v(none), h_2.v(large), h_2.v(none)), color$iv4, null, 0L, null, null, null, 0L, null, R0.i_2.h(valueAlign4), 0L, 0, false, 0, 0, null, textStyle12, $composer2, 0, 3072, 121848);
-            // The first M() closes the last row. The second M() closes the outer column, so the
-            // link and the spacer below are direct children of the function's group and not of the
-            // column.
-            $composer2.M();
+            // This M() closes the last row. The outer column is closed after the bottom spacer, so
+            // the link and the spacer below scroll with the rest of the column.
             $composer2.M();
             // Clickable source link
             k_2 sourceModifier = p_2.n(modifier, h_2.v(medium));
@@ -303,6 +301,7 @@ public abstract class HomeViewKt {
             // this annotated text for the link. The style is the same body style as the rows.
             I3.k(codified, sourceModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, a1_2Var.e($composer2, themeFlags).s(), $composer2, 48, 3072, 253948);
             S_2.a(p_2.n(modifier, h_2.v(large)), $composer2, 6);
+            $composer2.M();
             if (w_2.L()) {
                 w_2.T();
             }

@@ -14,6 +14,7 @@ import store.ColumnValue
 import store.Task
 import store.ValueFactory
 import app.work.Work
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okio.sink
@@ -56,13 +57,11 @@ class PnsWorker(
                 val resolver = context.contentResolver ?: throw IllegalStateException("Required value was null.")
                 var size = 0L
                 resolver.query(destUri, null, null, null, null)
-                    ?.apply {
-                        moveToFirst()
+                    ?.use { cursor ->
                         // The current size of the destination becomes the download offset, so a
                         // partial file resumes rather than restarts; a missing row leaves it at
                         // zero.
-                        size = getLong(getColumnIndex(OpenableColumns.SIZE))
-                        close()
+                        if (cursor.moveToFirst()) size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
                     }
                 // Appends to the existing file, continuing from its current size.
                 resolver.openOutputStream(destUri, "wa")
@@ -83,7 +82,8 @@ class PnsWorker(
             }
         } catch (cause: Throwable) {
             // Every failure, including a failed connect or download, is logged and swallowed;
-            // completed stays unset and the caller gets no exception.
+            // completed stays unset and the caller gets no exception. Cancellation is passed on.
+            if (cause is CancellationException) throw cause
             Logger.error("PnsWorker", cause)
         } finally {
             // Runs on success, failure and cancellation, so the task never stays marked running.

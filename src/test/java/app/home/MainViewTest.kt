@@ -184,6 +184,7 @@ class MainViewTest {
         rule.onNodeWithContentDescription("About").performClick()
         rule.onNodeWithText("How it works").assertIsDisplayed()
         rule.onNode(hasText("Web server port") and hasAnySibling(hasText("5001"))).assertIsDisplayed()
+        rule.onNode(hasText("Open source Pns Share") and hasParent(hasScrollAction()), true).assertExists()
     }
 
     @Test fun tasksSheetShowsRowsThatCancelAndOpen() {

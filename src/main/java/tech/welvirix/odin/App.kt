@@ -7,6 +7,7 @@ import android.net.NetworkCapabilities
 import app.core.AppBootstrap
 import app.core.Logger
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -43,14 +44,14 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        // Startup failures are logged and swallowed, so the app keeps running without the
-        // background sync.
+        // Startup failures, and failures of the background sync, are logged and swallowed, so the
+        // app keeps running without the background sync.
         try {
             Services.initialize(applicationContext)
 
             AppBootstrap.start(applicationContext)
 
-            scope.launch {
+            scope.launch(CoroutineExceptionHandler { _, th -> Logger.error("App", th) }) {
                 // Runs once before the loop starts.
                 AppBootstrap.getInstance().importPeers()
                 AppBootstrap.getInstance().streamFile()

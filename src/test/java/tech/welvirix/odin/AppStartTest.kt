@@ -39,7 +39,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import provider.FolderProvider
 import store.ColumnName
 import store.Task
@@ -130,6 +132,17 @@ class AppStartTest {
         val (private, public) = savedKeys()
         assertFalse(private.isEmpty())
         assertArrayEquals(now.bytes(), public)
+    }
+
+    @Test
+    @Config(application = Application::class)
+    fun aPeersFileThatFailsToLoadIsLoggedByTheStart() {
+        File(context.filesDir, "peers.db").writeText("x")
+        val app = App().also { shadowOf(it).callAttach(context) }
+        app.onCreate()
+        try {
+            runBlocking { withTimeout(10_000) { while (ShadowLog.getLogsForTag("App").none { it.throwable != null }) kotlinx.coroutines.delay(50) } }
+        } finally { app.onTerminate() }
     }
 
     @Test
