@@ -1,8 +1,7 @@
 package app.coroutines;
 
-import p2.Function2;
-
-import q2.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A context element that is also a one-entry context. Composition, removal, folding and lookup all

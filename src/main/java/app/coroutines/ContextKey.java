@@ -1,8 +1,7 @@
 package app.coroutines;
 
-import p2.Function1;
-
-import q2.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContextKey implements CoroutineContext.Key {
   private final Function1 safeCast;

@@ -1,14 +1,10 @@
 package app.coroutines;
 
-import a2.Result;
-
-import a2.Unit;
-
-import g2.IntrinsicsKt;
-
-import p2.Function2;
-
-import q2.Intrinsics;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CoroutineStartKt {
   public static final Continuation createCoroutine(Function2 block, Object receiver, Continuation completion) {
@@ -24,6 +20,6 @@ public abstract class CoroutineStartKt {
     Intrinsics.checkNotNullParameter(completion, "completion");
     // The coroutine starts at once by resuming with a successful Unit result. No SafeContinuation
     // wraps it, so nothing here guards against a second resume.
-    IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)).resumeWith(Result.a(Unit.INSTANCE));
+    IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion)).resumeWith(Result.constructorImpl(Unit.INSTANCE));
   }
 }

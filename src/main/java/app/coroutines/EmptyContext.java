@@ -2,9 +2,8 @@ package app.coroutines;
 
 import java.io.Serializable;
 
-import p2.Function2;
-
-import q2.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The neutral context. plus returns the other context, minusKey returns this, fold returns the

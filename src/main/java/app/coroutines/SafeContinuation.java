@@ -1,17 +1,13 @@
 package app.coroutines;
 
-import a2.Result;
-
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import g2.CoroutineSingletons;
-
-import g2.IntrinsicsKt;
-
-import h2.CoroutineStackFrame;
-
-import q2.DefaultConstructorMarker;
-import q2.Intrinsics;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The result slot moves along one of two paths. If resumed first it goes UNDECIDED, then the

@@ -1,45 +1,33 @@
 package app.home;
 
-import C.Icons;
-
-import C0.StringResources_androidKt;
-
-import E.c_2;
-
-import H.IconKt;
-import H.MaterialTheme;
-import H.Z0_2;
-
-import L.ComposablesKt;
-import L.Composer;
-import L.ComposerKt;
-import L.CompositionLocalMap;
-import L.Updater;
-
-import T.ComposableLambdaKt;
-
-import Y.Alignment;
-import Y.ComposedModifierKt;
-import Y.Modifier;
-
-import a2.Unit;
-
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.InteractiveComponentSizeKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import p2.Function0;
-import p2.Function2;
-import p2.Function3;
-
-import q2.Intrinsics;
-
-import t.RowScope;
-
-import v0.MeasurePolicy;
-
-import x0.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lambda is built once when the class loads and is shared by every caller. Its receiver is
@@ -69,10 +57,10 @@ public final class FilesViewSingletons {
             Modifier.Companion modifier = Modifier.Companion;
             // The box takes its background color from the current theme color scheme. The color is
             // read during every composition that runs.
-            Modifier boxModifier = BackgroundKt.b(SizeKt.e(modifier, 0.0F, 1, null),
-                    MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).h(), null, 2, null);
-            MeasurePolicy measurePolicy = BoxKt.i(Alignment.Companion.e(), false);
-            int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
+            Modifier boxModifier = BackgroundKt.background$default(SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null),
+                    MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getErrorContainer(), null, 2, null);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -89,9 +77,9 @@ public final class FilesViewSingletons {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = Updater.constructorImpl(composer);
+            Updater.setImpl(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it differs from the
             // remembered hash.
@@ -99,11 +87,11 @@ public final class FilesViewSingletons {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setCompositeKeyHash);
             }
-            Updater.b(updater, materialized, node.getSetModifier());
+            Updater.setImpl(updater, materialized, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The content description comes from a numeric resource id and not from
             // app.res.Strings. The same id is used by the badge icon in MainViewSingletons.
-            IconKt.e(c_2.a(Icons.b_2.a), StringResources_androidKt.stringResource(17039375, composer, 6), Z0_2.h(modifier), 0L, composer,
+            IconKt.Icon(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(android.R.string.untitled, composer, 6), InteractiveComponentSizeKt.minimumInteractiveComponentSize(modifier), 0L, composer,
                     384, 8);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

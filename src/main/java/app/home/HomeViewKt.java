@@ -1,45 +1,43 @@
 package app.home;
 
-import C0.f_2;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Dp;
 
-import H.I3;
-import H.a1_2;
-
-import H0.H0_2;
-import H0.O0_2;
-import H0.R0_2;
-
-import L.I_2;
-import L.e1_2;
-import L.j2_2;
-import L.m_2;
-import L.w_2;
-import L.z1_2;
-
-import S0.h_2;
-
-import Y.i_2;
-import Y.k_2;
-
-import a2.A_2;
-
-import androidx.compose.foundation.layout.p_2;
-import androidx.compose.foundation.layout.u_2;
-
-import f0.B_2;
-
-import o.Z_2;
-
-import p2.a_2;
-
-import q2.o_2;
-
-import t.M_2;
-import t.P_2;
-import t.Q_2;
-import t.S_2;
-import t.d_2;
-import t.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the home screen as one scrolling column: a title, an intro, a details heading and text,
@@ -54,265 +52,265 @@ public abstract class HomeViewKt {
      * restart lambda is always registered at the end, so a later recomposition runs this function
      * again with the same $changed.
      */
-    public static final void HomeView(m_2 $composer, int $changed) {
-        m_2 $composer2 = $composer.A(-13944906);
+    public static final void HomeView(Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(-13944906);
         // The result depends on $changed; bit 1 is passed on as its own argument. When it is
-        // false, the else branch calls f() and the whole body is skipped.
-        if ($composer2.i($changed != 0, $changed & 1)) {
-            if (w_2.L()) {
-                w_2.U(-13944906, $changed, -1, "tech.welvirix.odin.ui.HomeView (HomeView.kt:27)");
+        // false, the else branch calls skipToGroupEnd() and the whole body is skipped.
+        if ($composer2.shouldExecute($changed != 0, $changed & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-13944906, $changed, -1, "tech.welvirix.odin.ui.HomeView (HomeView.kt:27)");
             }
-            k_2.a_2 modifier = k_2.a_5;
+            Modifier.Companion modifier = Modifier.Companion;
             float none = 0;
             float large = 32;
             // The bottom padding (large, 32) keeps the last element clear of the end of the
-            // scroll. The scroll state from Z_2.b is remembered here, so the scroll position lasts
+            // scroll. The scroll state from rememberScrollState is remembered here, so the scroll position lasts
             // across recompositions.
-            k_2 modifier$iv = Z_2.g(p_2.q(modifier, h_2.v(none), h_2.v(none), h_2.v(none), h_2.v(large)), Z_2.b(0, $composer2, 0, 1), false, null, false, 14, null);
-            d_2 arrangement = d_2.a;
-            d_2.l_2 arrangement$iv = arrangement.g();
-            Y.d_2.a_2 alignment = Y.d_2.a;
-            v0.w_2 columnMeasurePolicy = g_2.a(arrangement$iv, alignment.j(), $composer2, 0);
-            int $changed$iv$iv = Long.hashCode(L.h_2.b($composer2, 0));
-            I_2 localMap$iv = $composer2.u();
-            k_2 materialized$iv = i_2.e($composer2, modifier$iv);
-            x0.g_2.a_2 factory$iv$iv = x0.g_2.m;
-            a_2 constructor$iv$iv = factory$iv$iv.a();
-            // The node is created or reused by this sequence: check, E(), then N(constructor) on
-            // first insertion or w() on reuse. Each column and row repeats the same order, and
-            // each one must end with a matching M().
-            if ($composer2.P() == null) {
-                L.h_2.d();
+            Modifier modifier$iv = ScrollKt.verticalScroll$default(PaddingKt.padding(modifier, Dp.constructorImpl(none), Dp.constructorImpl(none), Dp.constructorImpl(none), Dp.constructorImpl(large)), ScrollKt.rememberScrollState(0, $composer2, 0, 1), false, null, false, 14, null);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical arrangement$iv = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement$iv, alignment.getStart(), $composer2, 0);
+            int $changed$iv$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer2, modifier$iv);
+            ComposeUiNode.Companion factory$iv$iv = ComposeUiNode.Companion;
+            Function0 constructor$iv$iv = factory$iv$iv.getConstructor();
+            // The node is created or reused by this sequence: check, startReusableNode(), then
+            // createNode(constructor) on first insertion or useNode() on reuse. Each column and row
+            // repeats the same order, and each one must end with a matching endNode().
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.E();
-            if ($composer2.s()) {
-                $composer2.N(constructor$iv$iv);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor$iv$iv);
             } else {
-                $composer2.w();
+                $composer2.useNode();
             }
-            m_2 $this$Column_u24lambda_u240 = j2_2.a($composer2);
-            j2_2.b($this$Column_u24lambda_u240, columnMeasurePolicy, factory$iv$iv.c());
-            j2_2.b($this$Column_u24lambda_u240, localMap$iv, factory$iv$iv.e());
-            p2.p_2 block$iv$iv = factory$iv$iv.b();
+            Composer $this$Column_u24lambda_u240 = Updater.constructorImpl($composer2);
+            Updater.setImpl($this$Column_u24lambda_u240, columnMeasurePolicy, factory$iv$iv.getSetMeasurePolicy());
+            Updater.setImpl($this$Column_u24lambda_u240, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
+            Function2 block$iv$iv = factory$iv$iv.getSetCompositeKeyHash();
             // The compound hash is only written when the node is new or the stored value differs
             // from the current one, so an unchanged hash costs no update.
-            if ($this$Column_u24lambda_u240.s() || !o_2.a($this$Column_u24lambda_u240.j(), $changed$iv$iv)) {
-                $this$Column_u24lambda_u240.D($changed$iv$iv);
-                $this$Column_u24lambda_u240.c($changed$iv$iv, block$iv$iv);
+            if ($this$Column_u24lambda_u240.getInserting() || !Intrinsics.areEqual($this$Column_u24lambda_u240.rememberedValue(), $changed$iv$iv)) {
+                $this$Column_u24lambda_u240.updateRememberedValue($changed$iv$iv);
+                $this$Column_u24lambda_u240.apply($changed$iv$iv, block$iv$iv);
             }
-            j2_2.b($this$Column_u24lambda_u240, materialized$iv, factory$iv$iv.d());
-            t.k_2 column = t.k_2.a;
+            Updater.setImpl($this$Column_u24lambda_u240, materialized$iv, factory$iv$iv.getSetModifier());
+            ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             // Strings.title is read again inside the link text further down. If you change it, the
             // link label changes as well.
-            String stringResource = f_2.a(app.core.Strings.title, $composer2, 0);
-            a1_2 a1_2Var = a1_2.a;
-            int themeFlags = a1_2.b;
-            R0_2 textStyle = a1_2Var.e($composer2, themeFlags).y();
-            R0.i_2.a_2 textAlign = R0.i_2.b;
-            int titleAlign = textAlign.a();
+            String stringResource = StringResources_androidKt.stringResource(app.core.Strings.title, $composer2, 0);
+            MaterialTheme theme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
+            TextStyle textStyle = theme.getTypography($composer2, themeFlags).getTitleLarge();
+            TextAlign.Companion textAlign = TextAlign.Companion;
+            int titleAlign = textAlign.getCenter();
             // Title and details heading fill the width so that the centre alignment from
-            // textAlign.a() has room to act. Without the full width, the text would only be as
+            // textAlign.getCenter() has room to act. Without the full width, the text would only be as
             // wide as itself.
-            I3.j(stringResource, u_2.g(modifier, 0.0F, 1, null), 0L, null, 0L, null, null, null, 0L, null, R0.i_2.h(titleAlign), 0L, 0, false, 0, 0, null, textStyle, $composer2, 48, 0, 130044);
+            TextKt.Text(stringResource, SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(titleAlign), 0L, 0, false, 0, 0, null, textStyle, $composer2, 48, 0, 130044);
             float small = 8;
-            S_2.a(p_2.n(modifier, h_2.v(small)), $composer2, 6);
-            String stringResource2 = f_2.a(app.core.Strings.intro, $composer2, 0);
-            R0_2 textStyle2 = a1_2Var.e($composer2, themeFlags).s();
+            SpacerKt.Spacer(PaddingKt.padding(modifier, Dp.constructorImpl(small)), $composer2, 6);
+            String stringResource2 = StringResources_androidKt.stringResource(app.core.Strings.intro, $composer2, 0);
+            TextStyle textStyle2 = theme.getTypography($composer2, themeFlags).getLabelLarge();
             float medium = 16;
-            I3.j(stringResource2, p_2.n(modifier, h_2.v(medium)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer2, 48, 0, 131068);
-            String stringResource3 = f_2.a(app.core.Strings.detailsHeading, $composer2, 0);
-            R0_2 textStyle3 = a1_2Var.e($composer2, themeFlags).A();
-            int titleAlign2 = textAlign.a();
-            I3.j(stringResource3, u_2.g(modifier, 0.0F, 1, null), 0L, null, 0L, null, null, null, 0L, null, R0.i_2.h(titleAlign2), 0L, 0, false, 0, 0, null, textStyle3, $composer2, 48, 3072, 121852);
-            String stringResource4 = f_2.a(app.core.Strings.detailsText, $composer2, 0);
-            R0_2 textStyle4 = a1_2Var.e($composer2, themeFlags).s();
-            I3.j(stringResource4, p_2.n(modifier, h_2.v(medium)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, $composer2, 48, 0, 131068);
+            TextKt.Text(stringResource2, PaddingKt.padding(modifier, Dp.constructorImpl(medium)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, $composer2, 48, 0, 131068);
+            String stringResource3 = StringResources_androidKt.stringResource(app.core.Strings.detailsHeading, $composer2, 0);
+            TextStyle textStyle3 = theme.getTypography($composer2, themeFlags).getTitleMedium();
+            int titleAlign2 = textAlign.getCenter();
+            TextKt.Text(stringResource3, SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(titleAlign2), 0L, 0, false, 0, 0, null, textStyle3, $composer2, 48, 3072, 121852);
+            String stringResource4 = StringResources_androidKt.stringResource(app.core.Strings.detailsText, $composer2, 0);
+            TextStyle textStyle4 = theme.getTypography($composer2, themeFlags).getLabelLarge();
+            TextKt.Text(stringResource4, PaddingKt.padding(modifier, Dp.constructorImpl(medium)), 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle4, $composer2, 48, 0, 131068);
             // Each info row has the same shape. The label takes the leftover width through weight
             // 1.0 with fill true and has 32 start padding. The value wraps its content, has 32 end
-            // padding and uses the primary colour E(). So the values line up at the right edge,
+            // padding and uses the primary colour getPrimary(). So the values line up at the right edge,
             // whatever the label lengths are.
-            k_2 M2 = p_2.n(modifier, h_2.v(small));
-            v0.w_2 rowMeasurePolicy = M_2.b(arrangement.f(), alignment.k(), $composer2, 0);
-            int $changed$iv$iv2 = Long.hashCode(L.h_2.b($composer2, 0));
-            I_2 localMap$iv2 = $composer2.u();
-            k_2 materialized$iv2 = i_2.e($composer2, M2);
-            a_2 constructor$iv$iv2 = factory$iv$iv.a();
-            if ($composer2.P() == null) {
-                L.h_2.d();
+            Modifier rowPadding2 = PaddingKt.padding(modifier, Dp.constructorImpl(small));
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer2, 0);
+            int $changed$iv$iv2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap$iv2 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv2 = ComposedModifierKt.materializeModifier($composer2, rowPadding2);
+            Function0 constructor$iv$iv2 = factory$iv$iv.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.E();
-            if ($composer2.s()) {
-                $composer2.N(constructor$iv$iv2);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor$iv$iv2);
             } else {
-                $composer2.w();
+                $composer2.useNode();
             }
-            m_2 $this$Row_u24lambda_u244 = j2_2.a($composer2);
-            j2_2.b($this$Row_u24lambda_u244, rowMeasurePolicy, factory$iv$iv.c());
-            j2_2.b($this$Row_u24lambda_u244, localMap$iv2, factory$iv$iv.e());
-            p2.p_2 it = factory$iv$iv.b();
-            if ($this$Row_u24lambda_u244.s() || !o_2.a($this$Row_u24lambda_u244.j(), $changed$iv$iv2)) {
-                $this$Row_u24lambda_u244.D($changed$iv$iv2);
-                $this$Row_u24lambda_u244.c($changed$iv$iv2, it);
+            Composer $this$Row_u24lambda_u244 = Updater.constructorImpl($composer2);
+            Updater.setImpl($this$Row_u24lambda_u244, rowMeasurePolicy, factory$iv$iv.getSetMeasurePolicy());
+            Updater.setImpl($this$Row_u24lambda_u244, localMap$iv2, factory$iv$iv.getSetResolvedCompositionLocals());
+            Function2 it = factory$iv$iv.getSetCompositeKeyHash();
+            if ($this$Row_u24lambda_u244.getInserting() || !Intrinsics.areEqual($this$Row_u24lambda_u244.rememberedValue(), $changed$iv$iv2)) {
+                $this$Row_u24lambda_u244.updateRememberedValue($changed$iv$iv2);
+                $this$Row_u24lambda_u244.apply($changed$iv$iv2, it);
             }
-            j2_2.b($this$Row_u24lambda_u244, materialized$iv2, factory$iv$iv.d());
-            P_2 rowScope = Q_2.a;
-            String stringResource5 = f_2.a(app.core.Strings.ipVersion, $composer2, 0);
-            R0_2 textStyle5 = a1_2Var.e($composer2, themeFlags).s();
-            int labelAlign = textAlign.f();
-            I3.j(stringResource5, p_2.q(rowScope.b(rowScope.a(modifier, 1.0F, true), alignment.h()), h_2.v(large), h_2.v(none), h_2.v(none), h_2.v(none)), 0L, null, 0L, null, null, null, 0L, null, R0.i_2.h(labelAlign), 0L, 0, false, 0, 0, null, textStyle5, $composer2, 0, 3072, 121852);
-            R0_2 textStyle6 = a1_2Var.e($composer2, themeFlags).s();
-            long color$iv = a1_2Var.a($composer2, themeFlags).E();
-            int valueAlign = textAlign.b();
+            Updater.setImpl($this$Row_u24lambda_u244, materialized$iv2, factory$iv$iv.getSetModifier());
+            RowScope rowScope = RowScopeInstance.INSTANCE;
+            String stringResource5 = StringResources_androidKt.stringResource(app.core.Strings.ipVersion, $composer2, 0);
+            TextStyle textStyle5 = theme.getTypography($composer2, themeFlags).getLabelLarge();
+            int labelAlign = textAlign.getStart();
+            TextKt.Text(stringResource5, PaddingKt.padding(rowScope.align(rowScope.weight(modifier, 1.0F, true), alignment.getCenterVertically()), Dp.constructorImpl(large), Dp.constructorImpl(none), Dp.constructorImpl(none), Dp.constructorImpl(none)), 0L, null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(labelAlign), 0L, 0, false, 0, 0, null, textStyle5, $composer2, 0, 3072, 121852);
+            TextStyle textStyle6 = theme.getTypography($composer2, themeFlags).getLabelLarge();
+            long color$iv = theme.getColorScheme($composer2, themeFlags).getPrimary();
+            int valueAlign = textAlign.getEnd();
             // "IPv6", "5001" and "TCP" are fixed literals, not resources. They are shown as they
             // are and are not translated.
-            I3.j("IPv6", p_2.q(rowScope.b(modifier, alignment.h()), h_2.v(none), h_2.v(none), h_2.v(large), h_2.v(none)), color$iv, null, 0L, null, null, null, 0L, null, R0.i_2.h(valueAlign), 0L, 0, false, 0, 0, null, textStyle6, $composer2, 6, 3072, 121848);
-            // This closes the row opened above. Each row's M() must come before the next row's
-            // E(); if they are out of order, the groups nest wrongly.
-            $composer2.M();
-            k_2 M3 = p_2.n(modifier, h_2.v(small));
-            v0.w_2 rowMeasurePolicy2 = M_2.b(arrangement.f(), alignment.k(), $composer2, 0);
-            int $changed$iv$iv3 = Long.hashCode(L.h_2.b($composer2, 0));
-            I_2 localMap$iv3 = $composer2.u();
-            k_2 materialized$iv3 = i_2.e($composer2, M3);
-            a_2 constructor$iv$iv3 = factory$iv$iv.a();
-            if ($composer2.P() == null) {
-                L.h_2.d();
+            TextKt.Text("IPv6", PaddingKt.padding(rowScope.align(modifier, alignment.getCenterVertically()), Dp.constructorImpl(none), Dp.constructorImpl(none), Dp.constructorImpl(large), Dp.constructorImpl(none)), color$iv, null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(valueAlign), 0L, 0, false, 0, 0, null, textStyle6, $composer2, 6, 3072, 121848);
+            // This closes the row opened above. Each row's endNode() must come before the next row's
+            // startReusableNode(); if they are out of order, the groups nest wrongly.
+            $composer2.endNode();
+            Modifier rowPadding3 = PaddingKt.padding(modifier, Dp.constructorImpl(small));
+            MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer2, 0);
+            int $changed$iv$iv3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap$iv3 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv3 = ComposedModifierKt.materializeModifier($composer2, rowPadding3);
+            Function0 constructor$iv$iv3 = factory$iv$iv.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.E();
-            if ($composer2.s()) {
-                $composer2.N(constructor$iv$iv3);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor$iv$iv3);
             } else {
-                $composer2.w();
+                $composer2.useNode();
             }
-            m_2 $this$Row_u24lambda_u245 = j2_2.a($composer2);
-            j2_2.b($this$Row_u24lambda_u245, rowMeasurePolicy2, factory$iv$iv.c());
-            j2_2.b($this$Row_u24lambda_u245, localMap$iv3, factory$iv$iv.e());
-            p2.p_2 it2 = factory$iv$iv.b();
-            if ($this$Row_u24lambda_u245.s() || !o_2.a($this$Row_u24lambda_u245.j(), $changed$iv$iv3)) {
-                $this$Row_u24lambda_u245.D($changed$iv$iv3);
-                $this$Row_u24lambda_u245.c($changed$iv$iv3, it2);
+            Composer $this$Row_u24lambda_u245 = Updater.constructorImpl($composer2);
+            Updater.setImpl($this$Row_u24lambda_u245, rowMeasurePolicy2, factory$iv$iv.getSetMeasurePolicy());
+            Updater.setImpl($this$Row_u24lambda_u245, localMap$iv3, factory$iv$iv.getSetResolvedCompositionLocals());
+            Function2 it2 = factory$iv$iv.getSetCompositeKeyHash();
+            if ($this$Row_u24lambda_u245.getInserting() || !Intrinsics.areEqual($this$Row_u24lambda_u245.rememberedValue(), $changed$iv$iv3)) {
+                $this$Row_u24lambda_u245.updateRememberedValue($changed$iv$iv3);
+                $this$Row_u24lambda_u245.apply($changed$iv$iv3, it2);
             }
-            j2_2.b($this$Row_u24lambda_u245, materialized$iv3, factory$iv$iv.d());
-            String webServerText = f_2.a(app.core.Strings.webServer, $composer2, 0);
-            R0_2 textStyle7 = a1_2Var.e($composer2, themeFlags).s();
-            int labelAlign2 = textAlign.f();
-            I3.j(webServerText, p_2.q(rowScope.b(rowScope.a(modifier, 1.0F, true), alignment.h()), h_2.v(large), h_2.v(none), h_2.v(none), h_2.v(none)), 0L, null, 0L, null, null, null, 0L, null, R0.i_2.h(labelAlign2), 0L, 0, false, 0, 0, null, textStyle7, $composer2, 0, 3072, 121852);
-            R0_2 textStyle8 = a1_2Var.e($composer2, themeFlags).s();
-            long color$iv2 = a1_2Var.a($composer2, themeFlags).E();
-            int valueAlign2 = textAlign.b();
-            I3.j("5001", p_2.q(rowScope.b(modifier, alignment.h()), h_2.v(none), h_2.v(none), h_2.v(large), h_2.v(none)), color$iv2, null, 0L, null, null, null, 0L, null, R0.i_2.h(valueAlign2), 0L, 0, false, 0, 0, null, textStyle8, $composer2, 0, 3072, 121848);
-            $composer2.M();
-            k_2 M4 = p_2.n(modifier, h_2.v(small));
-            v0.w_2 rowMeasurePolicy3 = M_2.b(arrangement.f(), alignment.k(), $composer2, 0);
-            int $changed$iv$iv4 = Long.hashCode(L.h_2.b($composer2, 0));
-            I_2 localMap$iv4 = $composer2.u();
-            k_2 materialized$iv4 = i_2.e($composer2, M4);
-            a_2 constructor$iv$iv4 = factory$iv$iv.a();
-            if ($composer2.P() == null) {
-                L.h_2.d();
+            Updater.setImpl($this$Row_u24lambda_u245, materialized$iv3, factory$iv$iv.getSetModifier());
+            String webServerText = StringResources_androidKt.stringResource(app.core.Strings.webServer, $composer2, 0);
+            TextStyle textStyle7 = theme.getTypography($composer2, themeFlags).getLabelLarge();
+            int labelAlign2 = textAlign.getStart();
+            TextKt.Text(webServerText, PaddingKt.padding(rowScope.align(rowScope.weight(modifier, 1.0F, true), alignment.getCenterVertically()), Dp.constructorImpl(large), Dp.constructorImpl(none), Dp.constructorImpl(none), Dp.constructorImpl(none)), 0L, null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(labelAlign2), 0L, 0, false, 0, 0, null, textStyle7, $composer2, 0, 3072, 121852);
+            TextStyle textStyle8 = theme.getTypography($composer2, themeFlags).getLabelLarge();
+            long color$iv2 = theme.getColorScheme($composer2, themeFlags).getPrimary();
+            int valueAlign2 = textAlign.getEnd();
+            TextKt.Text("5001", PaddingKt.padding(rowScope.align(modifier, alignment.getCenterVertically()), Dp.constructorImpl(none), Dp.constructorImpl(none), Dp.constructorImpl(large), Dp.constructorImpl(none)), color$iv2, null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(valueAlign2), 0L, 0, false, 0, 0, null, textStyle8, $composer2, 0, 3072, 121848);
+            $composer2.endNode();
+            Modifier rowPadding4 = PaddingKt.padding(modifier, Dp.constructorImpl(small));
+            MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer2, 0);
+            int $changed$iv$iv4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap$iv4 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv4 = ComposedModifierKt.materializeModifier($composer2, rowPadding4);
+            Function0 constructor$iv$iv4 = factory$iv$iv.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.E();
-            if ($composer2.s()) {
-                $composer2.N(constructor$iv$iv4);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor$iv$iv4);
             } else {
-                $composer2.w();
+                $composer2.useNode();
             }
-            m_2 $this$Row_u24lambda_u246 = j2_2.a($composer2);
-            j2_2.b($this$Row_u24lambda_u246, rowMeasurePolicy3, factory$iv$iv.c());
-            j2_2.b($this$Row_u24lambda_u246, localMap$iv4, factory$iv$iv.e());
-            p2.p_2 it3 = factory$iv$iv.b();
-            if ($this$Row_u24lambda_u246.s() || !o_2.a($this$Row_u24lambda_u246.j(), $changed$iv$iv4)) {
-                $this$Row_u24lambda_u246.D($changed$iv$iv4);
-                $this$Row_u24lambda_u246.c($changed$iv$iv4, it3);
+            Composer $this$Row_u24lambda_u246 = Updater.constructorImpl($composer2);
+            Updater.setImpl($this$Row_u24lambda_u246, rowMeasurePolicy3, factory$iv$iv.getSetMeasurePolicy());
+            Updater.setImpl($this$Row_u24lambda_u246, localMap$iv4, factory$iv$iv.getSetResolvedCompositionLocals());
+            Function2 it3 = factory$iv$iv.getSetCompositeKeyHash();
+            if ($this$Row_u24lambda_u246.getInserting() || !Intrinsics.areEqual($this$Row_u24lambda_u246.rememberedValue(), $changed$iv$iv4)) {
+                $this$Row_u24lambda_u246.updateRememberedValue($changed$iv$iv4);
+                $this$Row_u24lambda_u246.apply($changed$iv$iv4, it3);
             }
-            j2_2.b($this$Row_u24lambda_u246, materialized$iv4, factory$iv$iv.d());
-            String tcpText = f_2.a(app.core.Strings.protocol, $composer2, 0);
-            R0_2 textStyle9 = a1_2Var.e($composer2, themeFlags).s();
-            int labelAlign3 = textAlign.f();
-            I3.j(tcpText, p_2.q(rowScope.b(rowScope.a(modifier, 1.0F, true), alignment.h()), h_2.v(large), h_2.v(none), h_2.v(none), h_2.v(none)), 0L, null, 0L, null, null, null, 0L, null, R0.i_2.h(labelAlign3), 0L, 0, false, 0, 0, null, textStyle9, $composer2, 0, 3072, 121852);
-            R0_2 textStyle10 = a1_2Var.e($composer2, themeFlags).s();
-            long color$iv3 = a1_2Var.a($composer2, themeFlags).E();
-            int valueAlign3 = textAlign.b();
-            I3.j("TCP", p_2.q(rowScope.b(modifier, alignment.h()), h_2.v(none), h_2.v(none), h_2.v(large), h_2.v(none)), color$iv3, null, 0L, null, null, null, 0L, null, R0.i_2.h(valueAlign3), 0L, 0, false, 0, 0, null, textStyle10, $composer2, 6, 3072, 121848);
-            $composer2.M();
-            k_2 M5 = p_2.n(modifier, h_2.v(small));
-            v0.w_2 rowMeasurePolicy4 = M_2.b(arrangement.f(), alignment.k(), $composer2, 0);
-            int $changed$iv$iv5 = Long.hashCode(L.h_2.b($composer2, 0));
-            I_2 localMap$iv5 = $composer2.u();
-            k_2 materialized$iv5 = i_2.e($composer2, M5);
-            a_2 constructor$iv$iv5 = factory$iv$iv.a();
-            if ($composer2.P() == null) {
-                L.h_2.d();
+            Updater.setImpl($this$Row_u24lambda_u246, materialized$iv4, factory$iv$iv.getSetModifier());
+            String tcpText = StringResources_androidKt.stringResource(app.core.Strings.protocol, $composer2, 0);
+            TextStyle textStyle9 = theme.getTypography($composer2, themeFlags).getLabelLarge();
+            int labelAlign3 = textAlign.getStart();
+            TextKt.Text(tcpText, PaddingKt.padding(rowScope.align(rowScope.weight(modifier, 1.0F, true), alignment.getCenterVertically()), Dp.constructorImpl(large), Dp.constructorImpl(none), Dp.constructorImpl(none), Dp.constructorImpl(none)), 0L, null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(labelAlign3), 0L, 0, false, 0, 0, null, textStyle9, $composer2, 0, 3072, 121852);
+            TextStyle textStyle10 = theme.getTypography($composer2, themeFlags).getLabelLarge();
+            long color$iv3 = theme.getColorScheme($composer2, themeFlags).getPrimary();
+            int valueAlign3 = textAlign.getEnd();
+            TextKt.Text("TCP", PaddingKt.padding(rowScope.align(modifier, alignment.getCenterVertically()), Dp.constructorImpl(none), Dp.constructorImpl(none), Dp.constructorImpl(large), Dp.constructorImpl(none)), color$iv3, null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(valueAlign3), 0L, 0, false, 0, 0, null, textStyle10, $composer2, 6, 3072, 121848);
+            $composer2.endNode();
+            Modifier rowPadding5 = PaddingKt.padding(modifier, Dp.constructorImpl(small));
+            MeasurePolicy rowMeasurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer2, 0);
+            int $changed$iv$iv5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            CompositionLocalMap localMap$iv5 = $composer2.getCurrentCompositionLocalMap();
+            Modifier materialized$iv5 = ComposedModifierKt.materializeModifier($composer2, rowPadding5);
+            Function0 constructor$iv$iv5 = factory$iv$iv.getConstructor();
+            if ($composer2.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            $composer2.E();
-            if ($composer2.s()) {
-                $composer2.N(constructor$iv$iv5);
+            $composer2.startReusableNode();
+            if ($composer2.getInserting()) {
+                $composer2.createNode(constructor$iv$iv5);
             } else {
-                $composer2.w();
+                $composer2.useNode();
             }
-            m_2 $this$Row_u24lambda_u247 = j2_2.a($composer2);
-            j2_2.b($this$Row_u24lambda_u247, rowMeasurePolicy4, factory$iv$iv.c());
-            j2_2.b($this$Row_u24lambda_u247, localMap$iv5, factory$iv$iv.e());
-            p2.p_2 it4 = factory$iv$iv.b();
-            if ($this$Row_u24lambda_u247.s() || !o_2.a($this$Row_u24lambda_u247.j(), $changed$iv$iv5)) {
-                $this$Row_u24lambda_u247.D($changed$iv$iv5);
-                $this$Row_u24lambda_u247.c($changed$iv$iv5, it4);
+            Composer $this$Row_u24lambda_u247 = Updater.constructorImpl($composer2);
+            Updater.setImpl($this$Row_u24lambda_u247, rowMeasurePolicy4, factory$iv$iv.getSetMeasurePolicy());
+            Updater.setImpl($this$Row_u24lambda_u247, localMap$iv5, factory$iv$iv.getSetResolvedCompositionLocals());
+            Function2 it4 = factory$iv$iv.getSetCompositeKeyHash();
+            if ($this$Row_u24lambda_u247.getInserting() || !Intrinsics.areEqual($this$Row_u24lambda_u247.rememberedValue(), $changed$iv$iv5)) {
+                $this$Row_u24lambda_u247.updateRememberedValue($changed$iv$iv5);
+                $this$Row_u24lambda_u247.apply($changed$iv$iv5, it4);
             }
-            j2_2.b($this$Row_u24lambda_u247, materialized$iv5, factory$iv$iv.d());
+            Updater.setImpl($this$Row_u24lambda_u247, materialized$iv5, factory$iv$iv.getSetModifier());
             // This last row reuses Strings.requires for its value, and the link below uses the
             // same string too.
-            String androidText = f_2.a(app.core.Strings.android, $composer2, 0);
-            R0_2 textStyle11 = a1_2Var.e($composer2, themeFlags).s();
-            int labelAlign4 = textAlign.f();
-            I3.j(androidText, p_2.q(rowScope.b(rowScope.a(modifier, 1.0F, true), alignment.h()), h_2.v(large), h_2.v(none), h_2.v(none), h_2.v(none)), 0L, null, 0L, null, null, null, 0L, null, R0.i_2.h(labelAlign4), 0L, 0, false, 0, 0, null, textStyle11, $composer2, 0, 3072, 121852);
-            String requiresText = f_2.a(app.core.Strings.requires, $composer2, 0);
-            R0_2 textStyle12 = a1_2Var.e($composer2, themeFlags).s();
-            long color$iv4 = a1_2Var.a($composer2, themeFlags).E();
-            int valueAlign4 = textAlign.b();
-            I3.j(requiresText, p_2.q(rowScope.b(modifier, alignment.h()), h_2.v(none), h_2.v(none), h_2.v(large), h_2.v(none)), color$iv4, null, 0L, null, null, null, 0L, null, R0.i_2.h(valueAlign4), 0L, 0, false, 0, 0, null, textStyle12, $composer2, 0, 3072, 121848);
-            // This M() closes the last row. The outer column is closed after the bottom spacer, so
+            String androidText = StringResources_androidKt.stringResource(app.core.Strings.android, $composer2, 0);
+            TextStyle textStyle11 = theme.getTypography($composer2, themeFlags).getLabelLarge();
+            int labelAlign4 = textAlign.getStart();
+            TextKt.Text(androidText, PaddingKt.padding(rowScope.align(rowScope.weight(modifier, 1.0F, true), alignment.getCenterVertically()), Dp.constructorImpl(large), Dp.constructorImpl(none), Dp.constructorImpl(none), Dp.constructorImpl(none)), 0L, null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(labelAlign4), 0L, 0, false, 0, 0, null, textStyle11, $composer2, 0, 3072, 121852);
+            String requiresText = StringResources_androidKt.stringResource(app.core.Strings.requires, $composer2, 0);
+            TextStyle textStyle12 = theme.getTypography($composer2, themeFlags).getLabelLarge();
+            long color$iv4 = theme.getColorScheme($composer2, themeFlags).getPrimary();
+            int valueAlign4 = textAlign.getEnd();
+            TextKt.Text(requiresText, PaddingKt.padding(rowScope.align(modifier, alignment.getCenterVertically()), Dp.constructorImpl(none), Dp.constructorImpl(none), Dp.constructorImpl(large), Dp.constructorImpl(none)), color$iv4, null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(valueAlign4), 0L, 0, false, 0, 0, null, textStyle12, $composer2, 0, 3072, 121848);
+            // This endNode() closes the last row. The outer column is closed after the bottom spacer, so
             // the link and the spacer below scroll with the rest of the column.
-            $composer2.M();
+            $composer2.endNode();
             // Clickable source link
-            k_2 sourceModifier = p_2.n(modifier, h_2.v(medium));
-            // The groups opened by R(...) with these keys are closed by the two C() calls after
+            Modifier sourceModifier = PaddingKt.padding(modifier, Dp.constructorImpl(medium));
+            // The groups opened by startReplaceGroup(...) with these keys are closed by the two endReplaceGroup() calls after
             // the builder. Keep the open and close calls paired and in the same order.
-            $composer2.R(-516001847);
-            H0.d_2.b_2 builder = new H0.d_2.b_2(0, 1, null);
-            $composer2.R(-516000772);
+            $composer2.startReplaceGroup(-516001847);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            $composer2.startReplaceGroup(-516000772);
             // The pushed span ties SOURCE_URL to the text appended inside it. Its style gives the
-            // link text its own colour from B_2.b.b(); every other style field is left at its
+            // link text its own colour from Color.Companion.getBlue(); every other style field is left at its
             // default, as the mask 65534 shows.
-            int sourceSpan = builder.k(new H0.i_2.b_2(SOURCE_URL, new O0_2(new H0_2(B_2.b.b(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), null, null, null, 14, null), null, 4, null));
+            int sourceSpan = builder.pushLink(new LinkAnnotation.Url(SOURCE_URL, new TextLinkStyles(new SpanStyle(Color.Companion.getBlue(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), null, null, null, 14, null), null, 4, null));
             // The finally block always pops the span, even if the append throws, so the builder is
-            // never left with an open span before l() is called.
+            // never left with an open span before toAnnotatedString() is called.
             try {
                 // The link label is built from "requires" + " " + "title". It is joined at
                 // runtime, so the word order comes from this code and not from the translations.
-                builder.f(f_2.a(app.core.Strings.requires, $composer2, 0) + " " + f_2.a(app.core.Strings.title, $composer2, 0));
-                A_2 unit = A_2.a;
+                builder.append(StringResources_androidKt.stringResource(app.core.Strings.requires, $composer2, 0) + " " + StringResources_androidKt.stringResource(app.core.Strings.title, $composer2, 0));
+                Unit unit = Unit.INSTANCE;
             } finally {
-                builder.j(sourceSpan);
+                builder.pop(sourceSpan);
             }
-            $composer2.C();
-            H0.d_2 codified = builder.l();
-            $composer2.C();
+            $composer2.endReplaceGroup();
+            AnnotatedString codified = builder.toAnnotatedString();
+            $composer2.endReplaceGroup();
             // The true argument in the boolean slot, where the earlier texts pass false, sets up
             // this annotated text for the link. The style is the same body style as the rows.
-            I3.k(codified, sourceModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, a1_2Var.e($composer2, themeFlags).s(), $composer2, 48, 3072, 253948);
-            S_2.a(p_2.n(modifier, h_2.v(large)), $composer2, 6);
-            $composer2.M();
-            if (w_2.L()) {
-                w_2.T();
+            TextKt.Text(codified, sourceModifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, theme.getTypography($composer2, themeFlags).getLabelLarge(), $composer2, 48, 3072, 253948);
+            SpacerKt.Spacer(PaddingKt.padding(modifier, Dp.constructorImpl(large)), $composer2, 6);
+            $composer2.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            $composer2.f();
+            $composer2.skipToGroupEnd();
         }
-        z1_2 endRestartGroup = $composer2.T();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart the function is called again through callHomeView. The lambda keeps the
             // original $changed, so the same skip check applies next time.
-            endRestartGroup.a((nextComposer, force) -> callHomeView($changed, (m_2) nextComposer, (Integer) force));
+            endRestartGroup.updateScope((nextComposer, force) -> callHomeView($changed, (Composer) nextComposer, (Integer) force));
         }
     }
 
@@ -320,8 +318,8 @@ public abstract class HomeViewKt {
      * Sets bit 1 in $changed before the call, so the restarted HomeView is run again under the
      * same skip rule. The default argument is ignored.
      */
-    private static final A_2 callHomeView(int $changed, m_2 $composer, int $default) {
-        HomeView($composer, e1_2.a($changed | 1));
-        return A_2.a;
+    private static final Unit callHomeView(int $changed, Composer $composer, int $default) {
+        HomeView($composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,64 +1,52 @@
 package app.home;
 
-import C0.StringResources_androidKt;
-
-import H.CardDefaults;
-import H.CardKt;
-import H.MaterialTheme;
-import H.TextKt;
-import H.c_2;
-
-import H0.AnnotatedString;
-import H0.LinkAnnotation;
-import H0.SpanStyle;
-import H0.TextLinkStyles;
-import H0.TextStyle;
-
-import L.ComposablesKt;
-import L.Composer;
-import L.ComposerKt;
-import L.CompositionLocalMap;
-import L.RecomposeScopeImplKt;
-import L.ScopeUpdateScope;
-import L.Updater;
-
-import R0.TextAlign;
-
-import S0.Dp;
-
-import T.ComposableLambdaKt;
-
-import Y.Alignment;
-import Y.ComposedModifierKt;
-import Y.Modifier;
-
-import a2.Unit;
-
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.CardDefaults;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.Dp;
 
 import app.res.Strings;
 
-import f0.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import o.ImageKt;
-import o.ScrollKt;
-
-import p2.Function0;
-import p2.Function2;
-import p2.Function3;
-
-import q2.Intrinsics;
-
-import t.Arrangement;
-import t.ColumnKt;
-import t.ColumnScope;
-import t.ColumnScopeInstance;
-import t.SpacerKt;
-
-import v0.MeasurePolicy;
-
-import x0.ComposeUiNode;
+import qr.QrCodeKt;
+import qr.QrCodePainter;
 
 public abstract class InfoDialogKt {
     public static Unit cardContentLambda(String uri, ColumnScope cardScope, Composer composer, int changed) {
@@ -109,8 +97,8 @@ public abstract class InfoDialogKt {
             }
             // The content lambda's key matches the traceEventStart key in dialogContent; keep the
             // two in step.
-            c_2.c((Function0) remembered, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1399139755, true,
+            AlertDialogKt.BasicAlertDialog((Function0) remembered, null, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1399139755, true,
                     (Function2) (composerArg, changedArg) -> dialogContentLambda(uri, (Composer) composerArg, (Integer) changedArg),
                     restartComposer, 54), restartComposer, 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
@@ -144,10 +132,10 @@ public abstract class InfoDialogKt {
                 ComposerKt.traceEventStart(-1399139755, changed, -1, "tech.welvirix.odin.ui.InfoDialog.<anonymous> (InfoDialog.kt:37)");
             }
             // The card's content lambda key matches the traceEventStart key in cardContent.
-            CardKt.b(null, null, null,
-                    CardDefaults.INSTANCE.b(Dp.v(6), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, CardDefaults.$stable << 18 | 6, 62),
+            CardKt.Card(null, null, null,
+                    CardDefaults.INSTANCE.cardElevation(Dp.constructorImpl(6), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composer, CardDefaults.$stable << 18 | 6, 62),
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1792606137, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1792606137, true,
                     (Function3) (scope, composerArg, changedArg) -> cardContentLambda(uri, (ColumnScope) scope,
                     (Composer) composerArg, (Integer) changedArg),
                     composer, 54), composer, 196608, 23);
@@ -170,10 +158,10 @@ public abstract class InfoDialogKt {
             Modifier.Companion modifier = Modifier.Companion;
             // Spacers use 8 dp. The image and the link use 16 dp padding.
             float padding = 8;
-            Modifier columnModifier = ScrollKt.g(PaddingKt.n(modifier, Dp.v(padding)), ScrollKt.rememberScrollState(0, composer, 0, 1),
+            Modifier columnModifier = ScrollKt.verticalScroll$default(PaddingKt.padding(modifier, Dp.constructorImpl(padding)), ScrollKt.rememberScrollState(0, composer, 0, 1),
                     false, null, false, 14, null);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.j(), composer, 0);
-            int hashCode = Long.hashCode(ComposablesKt.b(composer, 0));
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
@@ -190,9 +178,9 @@ public abstract class InfoDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = Updater.constructorImpl(composer);
+            Updater.setImpl(updater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.setImpl(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The composite key hash is written to the node only on insert or when it differs from
             // the remembered hash.
@@ -200,31 +188,31 @@ public abstract class InfoDialogKt {
                 updater.updateRememberedValue(hashCode);
                 updater.apply(hashCode, setCompositeKeyHash);
             }
-            Updater.b(updater, materialized, node.getSetModifier());
+            Updater.setImpl(updater, materialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            SpacerKt.Spacer(PaddingKt.n(modifier, Dp.v(padding)), composer, 6);
+            SpacerKt.Spacer(PaddingKt.padding(modifier, Dp.constructorImpl(padding)), composer, 6);
             String title = StringResources_androidKt.stringResource(Strings.infoTitle, composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            TextStyle titleStyle = theme.getTypography(composer, themeStable).y();
+            TextStyle titleStyle = theme.getTypography(composer, themeStable).getTitleLarge();
             TextAlign.Companion textAlign = TextAlign.Companion;
-            int titleAlign = textAlign.a();
-            TextKt.j(title, SizeKt.g(modifier, 0.0F, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlign.h(titleAlign), 0L, 0,
+            int titleAlign = textAlign.getCenter();
+            TextKt.Text(title, SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), 0L, null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(titleAlign), 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 48, 0, 130044);
-            SpacerKt.Spacer(PaddingKt.n(modifier, Dp.v(padding)), composer, 6);
+            SpacerKt.Spacer(PaddingKt.padding(modifier, Dp.constructorImpl(padding)), composer, 6);
             // The image is loaded from the same uri that the link below shows.
-            H1.g_2 painter = H1.h_2.g(uri, null, null, null, null, false, composer, 0, 62);
+            QrCodePainter painter = QrCodeKt.rememberQrCodePainter(uri, null, null, null, null, false, composer, 0, 62);
             String imageDescription = StringResources_androidKt.stringResource(Strings.imageDescription, composer, 0);
             float imagePadding = 16;
-            ImageKt.Image(painter, imageDescription, SizeKt.g(PaddingKt.n(modifier, Dp.v(imagePadding)), 0.0F, 1, null), null, null,
+            ImageKt.Image(painter, imageDescription, SizeKt.fillMaxWidth$default(PaddingKt.padding(modifier, Dp.constructorImpl(imagePadding)), 0.0F, 1, null), null, null,
                     0.0F, null, composer, 384, 120);
-            Modifier linkModifier = PaddingKt.n(modifier, Dp.v(imagePadding));
+            Modifier linkModifier = PaddingKt.padding(modifier, Dp.constructorImpl(imagePadding));
             // The uri is shown as a clickable link.
             AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
             // The link target and its visible text are both the uri, so the span covers exactly
             // that text.
             int linkIndex = builder.pushLink(new LinkAnnotation.Url(uri,
-                    new TextLinkStyles(new SpanStyle(Color.Companion.b(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
+                    new TextLinkStyles(new SpanStyle(Color.Companion.getBlue(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     null, null, 65534, null), null, null, null, 14, null), null, 4, null));
             try {
                 builder.append(uri);
@@ -235,11 +223,11 @@ public abstract class InfoDialogKt {
                 builder.pop(linkIndex);
             }
             AnnotatedString link = builder.toAnnotatedString();
-            TextStyle linkStyle = theme.getTypography(composer, themeStable).u();
-            TextKt.k(link, linkModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.h(textAlign.f()), 0L, 0, true, 0, 0, null, null,
+            TextStyle linkStyle = theme.getTypography(composer, themeStable).getLabelMedium();
+            TextKt.Text(link, linkModifier, 0L, null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(textAlign.getStart()), 0L, 0, true, 0, 0, null, null,
                     linkStyle, composer, 48, 3072, 252924);
             composer.endNode();
-            SpacerKt.Spacer(PaddingKt.n(modifier, Dp.v(padding)), composer, 6);
+            SpacerKt.Spacer(PaddingKt.padding(modifier, Dp.constructorImpl(padding)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -2,16 +2,16 @@ package app.home;
 
 import java.util.List;
 
-import p2.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a lazy-list index to the key of the item at that index; an index outside the list throws.
  */
-public final class ItemKeyFunction implements l_2 {
-    final l_2 keyFunction;
+public final class ItemKeyFunction implements Function1 {
+    final Function1 keyFunction;
     final List items;
 
-    public ItemKeyFunction(l_2 keyFunction, List items) {
+    public ItemKeyFunction(Function1 keyFunction, List items) {
         this.keyFunction = keyFunction;
         this.items = items;
     }
@@ -20,11 +20,11 @@ public final class ItemKeyFunction implements l_2 {
      * Reads from the list captured when the items were emitted, not from live state.
      */
     public final Object keyAt(int it) {
-        return keyFunction.k(items.get(it));
+        return keyFunction.invoke(items.get(it));
     }
 
     @Override
-    public Object k(Object index) {
+    public Object invoke(Object index) {
         return this.keyAt(((Number) index).intValue());
     }
 }

@@ -239,12 +239,11 @@ fun MainView(stateModel: TaskViewModel) {
     }
 }
 
-// Kotlin callers of the Java composables: their composer and callback types carry the decompiled
-// names, which the build maps back to Composer and Function1.
+// Kotlin callers of the Java composables, which take the composer as a parameter.
 @Composable
 fun TaskItem(stateModel: TaskViewModel, entity: Task) =
-    FilesViewKt.FileInfo(stateModel, entity, currentComposer as L.m_2, 0)
+    FilesViewKt.FileInfo(stateModel, entity, currentComposer, 0)
 
 @Composable
 fun SheetContent(stateModel: TaskViewModel, onWarning: (String) -> Unit) =
-    TasksView.TasksScreen(stateModel, p2.l_2 { onWarning(it as String) }, currentComposer as L.m_2, 0, 0)
+    TasksView.TasksScreen(stateModel, { onWarning(it as String) }, currentComposer, 0, 0)

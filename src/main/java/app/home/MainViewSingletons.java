@@ -1,34 +1,25 @@
 package app.home;
 
-import C.Icons;
-
-import C0.PainterResources_androidKt;
-import C0.StringResources_androidKt;
-
-import E.h_2;
-
-import F.e_2;
-
-import H.IconKt;
-import H.TextKt;
-
-import L.Composer;
-import L.ComposerKt;
-
-import T.ComposableLambdaKt;
-
-import a2.Unit;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.UploadKt;
+import androidx.compose.material.icons.outlined.InfoKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.res.Drawable;
 import app.res.Strings;
 
-import p2.Function2;
-import p2.Function3;
-
-import q2.Intrinsics;
-
-import t.BoxScope;
-import t.ColumnScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Seven composable lambdas are created once at class load and shared. Each key here must match the
@@ -102,7 +93,7 @@ public final class MainViewSingletons {
                 ComposerKt.traceEventStart(138037354, changed, -1,
                         "tech.welvirix.odin.ui.ComposableSingletons$MainViewKt.lambda$138037354.<anonymous> (MainView.kt:241)");
             }
-            HomeViewKt.HomeView((L.m_2) composer, 0);
+            HomeViewKt.HomeView((Composer) composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -120,7 +111,7 @@ public final class MainViewSingletons {
                 ComposerKt.traceEventStart(1674884500, changed, -1,
                         "tech.welvirix.odin.ui.ComposableSingletons$MainViewKt.lambda$1674884500.<anonymous> (MainView.kt:144)");
             }
-            IconKt.d(PainterResources_androidKt.painterResource(Drawable.badgedBoxIcon, composer, 0),
+            IconKt.Icon(PainterResources_androidKt.painterResource(Drawable.badgedBoxIcon, composer, 0),
                     StringResources_androidKt.stringResource(Strings.badgedBoxDescription, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -141,7 +132,7 @@ public final class MainViewSingletons {
             }
             // The title text uses only the string resource. Every other argument stays at its
             // default, as marked by the last mask.
-            TextKt.j(StringResources_androidKt.stringResource(Strings.title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
+            TextKt.Text(StringResources_androidKt.stringResource(Strings.title, composer, 0), null, 0L, null, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -159,7 +150,7 @@ public final class MainViewSingletons {
                         "tech.welvirix.odin.ui.ComposableSingletons$MainViewKt.lambda$920417084.<anonymous> (MainView.kt:170)");
             }
             // Icon built from an Icons vector, described by Strings.iconDescription.
-            IconKt.e(h_2.a(Icons.INSTANCE.a()), StringResources_androidKt.stringResource(Strings.iconDescription, composer, 0), null, 0L,
+            IconKt.Icon(UploadKt.getUpload(Icons.INSTANCE.getDefault()), StringResources_androidKt.stringResource(Strings.iconDescription, composer, 0), null, 0L,
                     composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -177,7 +168,7 @@ public final class MainViewSingletons {
                         "tech.welvirix.odin.ui.ComposableSingletons$MainViewKt.lambda$-1893991411.<anonymous> (MainView.kt:183)");
             }
             // The label icon comes from a drawable resource rather than a vector icon.
-            IconKt.d(PainterResources_androidKt.painterResource(Drawable.labelIcon, composer, 0),
+            IconKt.Icon(PainterResources_androidKt.painterResource(Drawable.labelIcon, composer, 0),
                     StringResources_androidKt.stringResource(Strings.labelDescription, composer, 0), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -198,8 +189,8 @@ public final class MainViewSingletons {
             }
             // This uses the numeric platform string id also used in FilesViewSingletons, not an
             // app.res.Strings entry.
-            IconKt.d(PainterResources_androidKt.painterResource(Drawable.badgeIcon, composer, 0),
-                    StringResources_androidKt.stringResource(17039375, composer, 6), null, 0L, composer, 0, 12);
+            IconKt.Icon(PainterResources_androidKt.painterResource(Drawable.badgeIcon, composer, 0),
+                    StringResources_androidKt.stringResource(android.R.string.untitled, composer, 6), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -217,7 +208,7 @@ public final class MainViewSingletons {
                         "tech.welvirix.odin.ui.ComposableSingletons$MainViewKt.lambda$-922374118.<anonymous> (MainView.kt:109)");
             }
             // Icon built from an Icons vector, described by Strings.navigationDescription.
-            IconKt.e(e_2.a(Icons.c_2.a), StringResources_androidKt.stringResource(Strings.navigationDescription, composer, 0), null, 0L,
+            IconKt.Icon(InfoKt.getInfo(Icons.Outlined.INSTANCE), StringResources_androidKt.stringResource(Strings.navigationDescription, composer, 0), null, 0L,
                     composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

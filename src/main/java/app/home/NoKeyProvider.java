@@ -1,15 +1,15 @@
 package app.home;
 
-import p2.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared content-type function that returns null for every item.
  */
-public final class NoKeyProvider implements l_2 {
+public final class NoKeyProvider implements Function1 {
     public static final NoKeyProvider INSTANCE = new NoKeyProvider();
 
     @Override
-    public final Void k(Object item) {
+    public final Void invoke(Object item) {
         return null;
     }
 }

@@ -1,12 +1,12 @@
 package app.home;
 
-import p2.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Positional threshold: scales the total swipe distance, so with factor 0.5 and a distance of 400
  * the result is 200.
  */
-final class ScaleByFactor implements l_2 {
+final class ScaleByFactor implements Function1 {
     final float factor;
 
     ScaleByFactor(float factor) {
@@ -18,7 +18,7 @@ final class ScaleByFactor implements l_2 {
     }
 
     @Override
-    public Object k(Object value) {
+    public Object invoke(Object value) {
         return this.scaleBy(((Number) value).floatValue());
     }
 }

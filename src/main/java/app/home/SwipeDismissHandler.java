@@ -1,28 +1,27 @@
 package app.home;
 
-import H.A3;
-import H.B3;
-
-import store.Task;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 import app.pns.TaskViewModel;
 
-import p2.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import q2.B_2;
-import q2.o_2;
+import store.Task;
 
 /**
  * Dismiss confirmation for a swiped task row: it accepts only an end-to-start swipe that went past
  * the threshold.
  */
-final class SwipeDismissHandler implements l_2 {
-    final B_2 dismissState;
+final class SwipeDismissHandler implements Function1 {
+    final Ref.ObjectRef dismissState;
     final float threshold;
     final TaskViewModel stateModel;
     final Task task;
 
-    SwipeDismissHandler(B_2 dismissState, float threshold, TaskViewModel stateModel, Task task) {
+    SwipeDismissHandler(Ref.ObjectRef dismissState, float threshold, TaskViewModel stateModel, Task task) {
         this.dismissState = dismissState;
         this.threshold = threshold;
         this.stateModel = stateModel;
@@ -32,15 +31,15 @@ final class SwipeDismissHandler implements l_2 {
     /**
      * Returning false makes the box snap back; on true the task is cancelled first, then removed.
      */
-    public final Boolean confirmDismiss(B3 value) {
-        o_2.e(value, "value");
+    public final Boolean confirmDismiss(SwipeToDismissBoxValue value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         boolean dismissed;
-        if (value == B3.EndToStart) {
+        if (value == SwipeToDismissBoxValue.EndToStart) {
             // The state is filled in after construction, because the state needs this handler and
             // this handler reads the state.
-            Object state = dismissState.o;
-            o_2.b(state);
-            if (((A3) state).h() > threshold) {
+            Object state = dismissState.element;
+            Intrinsics.checkNotNull(state);
+            if (((SwipeToDismissBoxState) state).getProgress() > threshold) {
                 stateModel.cancelTask(task);
                 stateModel.removeTask(task);
                 dismissed = true;
@@ -55,7 +54,7 @@ final class SwipeDismissHandler implements l_2 {
     }
 
     @Override
-    public Object k(Object value) {
-        return this.confirmDismiss((B3) value);
+    public Object invoke(Object value) {
+        return this.confirmDismiss((SwipeToDismissBoxValue) value);
     }
 }

@@ -1,8 +1,0 @@
-// Compile-only stand-in for androidx.compose.foundation.layout.BoxScope; removed from the build output by tools/Remap.java
-package t;
-
-import names.Real;
-
-@Real("androidx/compose/foundation/layout/BoxScope")
-public interface BoxScope {
-}
