@@ -71,7 +71,7 @@ public abstract class HomeViewKt {
             Arrangement.Vertical arrangement$iv = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement$iv, alignment.getStart(), $composer2, 0);
-            int $changed$iv$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            int hash$iv = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer2, modifier$iv);
             ComposeUiNode.Companion factory$iv$iv = ComposeUiNode.Companion;
@@ -88,17 +88,17 @@ public abstract class HomeViewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$Column_u24lambda_u240 = Updater.constructorImpl($composer2);
-            Updater.setImpl($this$Column_u24lambda_u240, columnMeasurePolicy, factory$iv$iv.getSetMeasurePolicy());
-            Updater.setImpl($this$Column_u24lambda_u240, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
-            Function2 block$iv$iv = factory$iv$iv.getSetCompositeKeyHash();
+            Composer columnComposer = Updater.constructorImpl($composer2);
+            Updater.setImpl(columnComposer, columnMeasurePolicy, factory$iv$iv.getSetMeasurePolicy());
+            Updater.setImpl(columnComposer, localMap$iv, factory$iv$iv.getSetResolvedCompositionLocals());
+            Function2 setHash$iv = factory$iv$iv.getSetCompositeKeyHash();
             // The compound hash is only written when the node is new or the stored value differs
             // from the current one, so an unchanged hash costs no update.
-            if ($this$Column_u24lambda_u240.getInserting() || !Intrinsics.areEqual($this$Column_u24lambda_u240.rememberedValue(), $changed$iv$iv)) {
-                $this$Column_u24lambda_u240.updateRememberedValue($changed$iv$iv);
-                $this$Column_u24lambda_u240.apply($changed$iv$iv, block$iv$iv);
+            if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), hash$iv)) {
+                columnComposer.updateRememberedValue(hash$iv);
+                columnComposer.apply(hash$iv, setHash$iv);
             }
-            Updater.setImpl($this$Column_u24lambda_u240, materialized$iv, factory$iv$iv.getSetModifier());
+            Updater.setImpl(columnComposer, materialized$iv, factory$iv$iv.getSetModifier());
             ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
             // Strings.title is read again inside the link text further down. If you change it, the
             // link label changes as well.
@@ -131,7 +131,7 @@ public abstract class HomeViewKt {
             // whatever the label lengths are.
             Modifier rowPadding2 = PaddingKt.padding(modifier, Dp.constructorImpl(small));
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer2, 0);
-            int $changed$iv$iv2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            int hash$iv2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap$iv2 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv2 = ComposedModifierKt.materializeModifier($composer2, rowPadding2);
             Function0 constructor$iv$iv2 = factory$iv$iv.getConstructor();
@@ -144,15 +144,15 @@ public abstract class HomeViewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$Row_u24lambda_u244 = Updater.constructorImpl($composer2);
-            Updater.setImpl($this$Row_u24lambda_u244, rowMeasurePolicy, factory$iv$iv.getSetMeasurePolicy());
-            Updater.setImpl($this$Row_u24lambda_u244, localMap$iv2, factory$iv$iv.getSetResolvedCompositionLocals());
-            Function2 it = factory$iv$iv.getSetCompositeKeyHash();
-            if ($this$Row_u24lambda_u244.getInserting() || !Intrinsics.areEqual($this$Row_u24lambda_u244.rememberedValue(), $changed$iv$iv2)) {
-                $this$Row_u24lambda_u244.updateRememberedValue($changed$iv$iv2);
-                $this$Row_u24lambda_u244.apply($changed$iv$iv2, it);
+            Composer rowComposer2 = Updater.constructorImpl($composer2);
+            Updater.setImpl(rowComposer2, rowMeasurePolicy, factory$iv$iv.getSetMeasurePolicy());
+            Updater.setImpl(rowComposer2, localMap$iv2, factory$iv$iv.getSetResolvedCompositionLocals());
+            Function2 setHash$iv2 = factory$iv$iv.getSetCompositeKeyHash();
+            if (rowComposer2.getInserting() || !Intrinsics.areEqual(rowComposer2.rememberedValue(), hash$iv2)) {
+                rowComposer2.updateRememberedValue(hash$iv2);
+                rowComposer2.apply(hash$iv2, setHash$iv2);
             }
-            Updater.setImpl($this$Row_u24lambda_u244, materialized$iv2, factory$iv$iv.getSetModifier());
+            Updater.setImpl(rowComposer2, materialized$iv2, factory$iv$iv.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             String stringResource5 = StringResources_androidKt.stringResource(app.core.Strings.ipVersion, $composer2, 0);
             TextStyle textStyle5 = theme.getTypography($composer2, themeFlags).getLabelLarge();
@@ -169,7 +169,7 @@ public abstract class HomeViewKt {
             $composer2.endNode();
             Modifier rowPadding3 = PaddingKt.padding(modifier, Dp.constructorImpl(small));
             MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer2, 0);
-            int $changed$iv$iv3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            int hash$iv3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap$iv3 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv3 = ComposedModifierKt.materializeModifier($composer2, rowPadding3);
             Function0 constructor$iv$iv3 = factory$iv$iv.getConstructor();
@@ -182,15 +182,15 @@ public abstract class HomeViewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$Row_u24lambda_u245 = Updater.constructorImpl($composer2);
-            Updater.setImpl($this$Row_u24lambda_u245, rowMeasurePolicy2, factory$iv$iv.getSetMeasurePolicy());
-            Updater.setImpl($this$Row_u24lambda_u245, localMap$iv3, factory$iv$iv.getSetResolvedCompositionLocals());
-            Function2 it2 = factory$iv$iv.getSetCompositeKeyHash();
-            if ($this$Row_u24lambda_u245.getInserting() || !Intrinsics.areEqual($this$Row_u24lambda_u245.rememberedValue(), $changed$iv$iv3)) {
-                $this$Row_u24lambda_u245.updateRememberedValue($changed$iv$iv3);
-                $this$Row_u24lambda_u245.apply($changed$iv$iv3, it2);
+            Composer rowComposer3 = Updater.constructorImpl($composer2);
+            Updater.setImpl(rowComposer3, rowMeasurePolicy2, factory$iv$iv.getSetMeasurePolicy());
+            Updater.setImpl(rowComposer3, localMap$iv3, factory$iv$iv.getSetResolvedCompositionLocals());
+            Function2 setHash$iv3 = factory$iv$iv.getSetCompositeKeyHash();
+            if (rowComposer3.getInserting() || !Intrinsics.areEqual(rowComposer3.rememberedValue(), hash$iv3)) {
+                rowComposer3.updateRememberedValue(hash$iv3);
+                rowComposer3.apply(hash$iv3, setHash$iv3);
             }
-            Updater.setImpl($this$Row_u24lambda_u245, materialized$iv3, factory$iv$iv.getSetModifier());
+            Updater.setImpl(rowComposer3, materialized$iv3, factory$iv$iv.getSetModifier());
             String webServerText = StringResources_androidKt.stringResource(app.core.Strings.webServer, $composer2, 0);
             TextStyle textStyle7 = theme.getTypography($composer2, themeFlags).getLabelLarge();
             int labelAlign2 = textAlign.getStart();
@@ -202,7 +202,7 @@ public abstract class HomeViewKt {
             $composer2.endNode();
             Modifier rowPadding4 = PaddingKt.padding(modifier, Dp.constructorImpl(small));
             MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer2, 0);
-            int $changed$iv$iv4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            int hash$iv4 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap$iv4 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv4 = ComposedModifierKt.materializeModifier($composer2, rowPadding4);
             Function0 constructor$iv$iv4 = factory$iv$iv.getConstructor();
@@ -215,15 +215,15 @@ public abstract class HomeViewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$Row_u24lambda_u246 = Updater.constructorImpl($composer2);
-            Updater.setImpl($this$Row_u24lambda_u246, rowMeasurePolicy3, factory$iv$iv.getSetMeasurePolicy());
-            Updater.setImpl($this$Row_u24lambda_u246, localMap$iv4, factory$iv$iv.getSetResolvedCompositionLocals());
-            Function2 it3 = factory$iv$iv.getSetCompositeKeyHash();
-            if ($this$Row_u24lambda_u246.getInserting() || !Intrinsics.areEqual($this$Row_u24lambda_u246.rememberedValue(), $changed$iv$iv4)) {
-                $this$Row_u24lambda_u246.updateRememberedValue($changed$iv$iv4);
-                $this$Row_u24lambda_u246.apply($changed$iv$iv4, it3);
+            Composer rowComposer4 = Updater.constructorImpl($composer2);
+            Updater.setImpl(rowComposer4, rowMeasurePolicy3, factory$iv$iv.getSetMeasurePolicy());
+            Updater.setImpl(rowComposer4, localMap$iv4, factory$iv$iv.getSetResolvedCompositionLocals());
+            Function2 setHash$iv4 = factory$iv$iv.getSetCompositeKeyHash();
+            if (rowComposer4.getInserting() || !Intrinsics.areEqual(rowComposer4.rememberedValue(), hash$iv4)) {
+                rowComposer4.updateRememberedValue(hash$iv4);
+                rowComposer4.apply(hash$iv4, setHash$iv4);
             }
-            Updater.setImpl($this$Row_u24lambda_u246, materialized$iv4, factory$iv$iv.getSetModifier());
+            Updater.setImpl(rowComposer4, materialized$iv4, factory$iv$iv.getSetModifier());
             String tcpText = StringResources_androidKt.stringResource(app.core.Strings.protocol, $composer2, 0);
             TextStyle textStyle9 = theme.getTypography($composer2, themeFlags).getLabelLarge();
             int labelAlign3 = textAlign.getStart();
@@ -235,7 +235,7 @@ public abstract class HomeViewKt {
             $composer2.endNode();
             Modifier rowPadding5 = PaddingKt.padding(modifier, Dp.constructorImpl(small));
             MeasurePolicy rowMeasurePolicy4 = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), $composer2, 0);
-            int $changed$iv$iv5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
+            int hash$iv5 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap localMap$iv5 = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized$iv5 = ComposedModifierKt.materializeModifier($composer2, rowPadding5);
             Function0 constructor$iv$iv5 = factory$iv$iv.getConstructor();
@@ -248,15 +248,15 @@ public abstract class HomeViewKt {
             } else {
                 $composer2.useNode();
             }
-            Composer $this$Row_u24lambda_u247 = Updater.constructorImpl($composer2);
-            Updater.setImpl($this$Row_u24lambda_u247, rowMeasurePolicy4, factory$iv$iv.getSetMeasurePolicy());
-            Updater.setImpl($this$Row_u24lambda_u247, localMap$iv5, factory$iv$iv.getSetResolvedCompositionLocals());
-            Function2 it4 = factory$iv$iv.getSetCompositeKeyHash();
-            if ($this$Row_u24lambda_u247.getInserting() || !Intrinsics.areEqual($this$Row_u24lambda_u247.rememberedValue(), $changed$iv$iv5)) {
-                $this$Row_u24lambda_u247.updateRememberedValue($changed$iv$iv5);
-                $this$Row_u24lambda_u247.apply($changed$iv$iv5, it4);
+            Composer rowComposer5 = Updater.constructorImpl($composer2);
+            Updater.setImpl(rowComposer5, rowMeasurePolicy4, factory$iv$iv.getSetMeasurePolicy());
+            Updater.setImpl(rowComposer5, localMap$iv5, factory$iv$iv.getSetResolvedCompositionLocals());
+            Function2 setHash$iv5 = factory$iv$iv.getSetCompositeKeyHash();
+            if (rowComposer5.getInserting() || !Intrinsics.areEqual(rowComposer5.rememberedValue(), hash$iv5)) {
+                rowComposer5.updateRememberedValue(hash$iv5);
+                rowComposer5.apply(hash$iv5, setHash$iv5);
             }
-            Updater.setImpl($this$Row_u24lambda_u247, materialized$iv5, factory$iv$iv.getSetModifier());
+            Updater.setImpl(rowComposer5, materialized$iv5, factory$iv$iv.getSetModifier());
             // This last row reuses Strings.requires for its value, and the link below uses the
             // same string too.
             String androidText = StringResources_androidKt.stringResource(app.core.Strings.android, $composer2, 0);

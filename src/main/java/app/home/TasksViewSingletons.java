@@ -76,8 +76,8 @@ public final class TasksViewSingletons {
             int stable = MaterialTheme.$stable;
             Modifier modifier3 = SizeKt.fillMaxWidth$default(BackgroundKt.background$default(modifier, theme.getColorScheme($composer, stable).getSecondary(), null, 2, null), 0f, 1, null);
             TextStyle titleStyle = theme.getTypography($composer, stable).getTitleLarge();
-            int i2 = TextAlign.Companion.getCenter();
-            TextKt.Text(StringResources_androidKt.stringResource(R.string.tasks, $composer, 0), modifier3, theme.getColorScheme($composer, stable).getOnSecondary(), null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(i2), 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 130040);
+            int titleAlign = TextAlign.Companion.getCenter();
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.tasks, $composer, 0), modifier3, theme.getColorScheme($composer, stable).getOnSecondary(), null, 0L, null, null, null, 0L, null, TextAlign.boxImpl(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 130040);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -99,8 +99,8 @@ public final class TasksViewSingletons {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier modifier3 = SizeKt.fillMaxSize$default(modifier, 0f, 1, null);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            int i = MaterialTheme.$stable;
-            Modifier modifier2 = BackgroundKt.background$default(modifier3, theme.getColorScheme($composer, i).getError(), null, 2, null);
+            int stable = MaterialTheme.$stable;
+            Modifier modifier2 = BackgroundKt.background$default(modifier3, theme.getColorScheme($composer, stable).getError(), null, 2, null);
             MeasurePolicy materializeModifier = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentComposition = $composer.getCurrentCompositionLocalMap();
@@ -123,19 +123,19 @@ public final class TasksViewSingletons {
             Composer nodeComposer = Updater.constructorImpl($composer);
             Updater.setImpl(nodeComposer, materializeModifier, companion.getSetMeasurePolicy());
             Updater.setImpl(nodeComposer, currentComposition, companion.getSetResolvedCompositionLocals());
-            Function2 function2 = companion.getSetCompositeKeyHash();
+            Function2 setHash = companion.getSetCompositeKeyHash();
             // The composite hash is written only on first insertion or when it differs from the
             // stored value. This avoids repeating the call on every pass.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), hash)) {
                 nodeComposer.updateRememberedValue(hash);
-                nodeComposer.apply(hash, function2);
+                nodeComposer.apply(hash, setHash);
             }
             Updater.setImpl(nodeComposer, factory, companion.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             ImageVector alignment = DeleteKt.getDelete(Icons.Filled.INSTANCE);
             // An 8 dp padding keeps the icon off the edge of the swiped row.
             Modifier modifier4 = PaddingKt.padding(modifier, Dp.constructorImpl(8));
-            IconKt.Icon(alignment, StringResources_androidKt.stringResource(android.R.string.cancel, $composer, 6), modifier4, theme.getColorScheme($composer, i).getOnError(), $composer, 384, 0);
+            IconKt.Icon(alignment, StringResources_androidKt.stringResource(android.R.string.cancel, $composer, 6), modifier4, theme.getColorScheme($composer, stable).getOnError(), $composer, 384, 0);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -116,13 +116,13 @@ class Activity : ComponentActivity() {
             viewModel: TaskViewModel,
             scope: DisposableEffectScope
         ): DisposableEffectResult {
-            val l = Consumer<Intent> {
+            val listener = Consumer<Intent> {
                 handleIntent(activity, viewModel, it)
             }
             // Must be paired with removal in IntentListenerEffect.dispose, or the listener would
             // keep the view model reachable after the composition ends.
-            activity.addOnNewIntentListener(l)
-            return IntentListenerEffect(activity, l)
+            activity.addOnNewIntentListener(listener)
+            return IntentListenerEffect(activity, listener)
         }
 
         // Only pns links that arrive as new intents are passed to the view model

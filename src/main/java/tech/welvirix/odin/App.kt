@@ -68,13 +68,13 @@ class App : Application() {
                     }
                     // Wait up to 80 rounds of 30 seconds; start over early
                     // when the device was offline and is back online
-                    val idleTime = !isNetworkAvailable()
+                    val offline = !isNetworkAvailable()
                     // 80 rounds of 30000 ms is 40 minutes between sync cycles when nothing
                     // changes.
                     var rounds = 80
                     while (rounds > 0) {
                         delay(30000L)
-                        if (idleTime && isNetworkAvailable()) {
+                        if (offline && isNetworkAvailable()) {
                             // Setting 0 and then decrementing to -1 ends the wait loop right after
                             // the delay that saw the network return.
                             rounds = 0
