@@ -71,10 +71,9 @@ import java.util.concurrent.ConcurrentHashMap
         // AppBootstrap.localAddresses.
         idun.stream(5001, object : IdunStreamCallback {
             override suspend fun read(taskId: Long, offset: Long): FileStream {
-                val key = TaskColumns.fileKeyColumn()
-                val task = Task(taskId, key)
+                val task = Task(taskId, TaskColumns.filesTable())
 
-                val uriString = files.getValue(task, TaskColumns.urlColumn())
+                val uriString = files.getValue(task, TaskColumns.uriColumn())
                 var fileSize: Long = 0
                 if (uriString != null) {
                     val uri: Uri = Uri.parse(ColumnValue.normalize(uriString))
@@ -177,7 +176,7 @@ import java.util.concurrent.ConcurrentHashMap
     fun markTaskDone(task: Task) {
         // Once the done flag is stored, a task that already has a shared URL gets that URL queued
         // for work.
-        tasks.update(task, TaskColumns.doneColumn(), ValueFactory.of("true"))
+        tasks.update(task, TaskColumns.completedColumn(), ValueFactory.of("true"))
         val url = tasks.getValue(task, TaskColumns.sharedUrlColumn())
         if (url != null) {
             workManager.enqueue(ColumnValue.normalize(url))
@@ -272,7 +271,7 @@ import java.util.concurrent.ConcurrentHashMap
         try {
             // A task with no stored URL throws here, and the catch below turns that into the
             // generic warning.
-            val url = this.tasks.getValue(task, TaskColumns.urlColumn())!!
+            val url = this.tasks.getValue(task, TaskColumns.uriColumn())!!
 
             val safeUrl = ColumnValue.normalize(url)
             val viewIntent = Intent(Intent.ACTION_VIEW, safeUrl.toUri())
@@ -348,7 +347,7 @@ import java.util.concurrent.ConcurrentHashMap
             ColumnName.of(TaskColumns.mimeColumn()) to ValueFactory.string(UriMeta.mimeType(uri)),
             ColumnName.of(TaskColumns.uriColumn()) to ValueFactory.string(link),
             ColumnName.of(TaskColumns.activeColumn()) to ValueFactory.bool(true),
-            ColumnName.of(TaskColumns.queuedColumn()) to ValueFactory.bool(false),
+            ColumnName.of(TaskColumns.completedColumn()) to ValueFactory.bool(false),
             ColumnName.of(TaskColumns.progressColumn()) to ValueFactory.real(0f)
         ))
         startTask(task)

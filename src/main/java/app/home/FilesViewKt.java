@@ -110,12 +110,12 @@ public abstract class FilesViewKt {
             };
             // The threshold lambda is remembered, so it keeps its identity across recompositions.
             // For a 400 px distance it yields 200 px.
-            Object v = $composer2.rememberedValue();
-            if (v == Composer.Companion.getEmpty()) {
-                v = (Function1) distance -> multiply(0.5f, (Float) distance);
-                $composer2.updateRememberedValue(v);
+            Object rememberedThreshold = $composer2.rememberedValue();
+            if (rememberedThreshold == Composer.Companion.getEmpty()) {
+                rememberedThreshold = (Function1) distance -> multiply(0.5f, (Float) distance);
+                $composer2.updateRememberedValue(rememberedThreshold);
             }
-            final Function1 positionalThreshold = (Function1) v;
+            final Function1 positionalThreshold = (Function1) rememberedThreshold;
             // The constant 384 encodes fixed stability for the remembered threshold argument.
             state.element = SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(null, shouldDismiss, positionalThreshold, $composer2, 384, 1);
             Modifier.Companion modifier = Modifier.Companion;
@@ -199,22 +199,22 @@ public abstract class FilesViewKt {
             // The metadata map is observed as state, so this item recomposes whenever the entity's
             // columns change.
             State metadataState = FlowExtKt.collectAsStateWithLifecycle(stateModel.observeEntity(file), (LifecycleOwner) null, null, null, $composer2, 0, 7);
-            Map<ColumnName, ColumnValue> m = getMetadata(metadataState);
+            Map<ColumnName, ColumnValue> typeMetadata = getMetadata(metadataState);
 
             TaskColumns taskColumns = TaskColumns.INSTANCE;
-            Object typeEntry = m.get(ColumnName.of(taskColumns.type()));
+            Object typeEntry = typeMetadata.get(ColumnName.of(taskColumns.mimeColumn()));
             // The type, name and size columns must all be present in the map; a missing entry
             // fails this check before anything is drawn.
             Intrinsics.checkNotNull(typeEntry);
             ColumnValue typeValue = (ColumnValue) typeEntry;
             String type = ColumnValue.asString(typeValue.raw());
-            Map<ColumnName, ColumnValue> m4 = getMetadata(metadataState);
-            Object nameEntry = m4.get(ColumnName.of(taskColumns.name()));
+            Map<ColumnName, ColumnValue> nameMetadata = getMetadata(metadataState);
+            Object nameEntry = nameMetadata.get(ColumnName.of(taskColumns.nameColumn()));
             Intrinsics.checkNotNull(nameEntry);
             ColumnValue nameValue = (ColumnValue) nameEntry;
             String name = ColumnValue.asString(nameValue.raw());
-            Map<ColumnName, ColumnValue> m6 = getMetadata(metadataState);
-            Object sizeEntry = m6.get(ColumnName.of(taskColumns.size()));
+            Map<ColumnName, ColumnValue> sizeMetadata = getMetadata(metadataState);
+            Object sizeEntry = sizeMetadata.get(ColumnName.of(taskColumns.sizeColumn()));
             Intrinsics.checkNotNull(sizeEntry);
             ColumnValue sizeValue = (ColumnValue) sizeEntry;
             long size = ColumnValue.asLong(sizeValue.raw());
@@ -242,15 +242,14 @@ public abstract class FilesViewKt {
             Object onClickFn = $composer2.rememberedValue();
             if (onClickFn == composerCompanion.getEmpty()) {
 
-                Function0 v1 = () -> showInfo(expanded);
-                onClickFn = v1;
-                $composer2.updateRememberedValue(v1);
+                onClickFn = (Function0) () -> showInfo(expanded);
+                $composer2.updateRememberedValue(onClickFn);
             }
             Function0 onClickFn2 = (Function0) onClickFn;
             Modifier modifier2 = SizeKt.fillMaxWidth$default(ClickableKt.clickable$default(modifier, false, null, null, null, onClickFn2, 15, null), 0f, 1, null);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            int i = MaterialTheme.$stable;
-            Modifier modifier3 = BackgroundKt.background$default(modifier2, theme.getColorScheme($composer2, i).getSurface(), null, 2, null);
+            int stable = MaterialTheme.$stable;
+            Modifier modifier3 = BackgroundKt.background$default(modifier2, theme.getColorScheme($composer2, stable).getSurface(), null, 2, null);
 
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
@@ -312,7 +311,7 @@ public abstract class FilesViewKt {
             RowScope innerScope = RowScopeInstance.INSTANCE;
             Alignment iconAlignment = vertical.getCenter();
             // A 48 dp box with 30 dp rounded corners; it holds a 24 dp icon centred inside.
-            Modifier iconContainer = SizeKt.size(BackgroundKt.background(modifier, theme.getColorScheme($composer2, i).getSecondaryContainer(), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(30))), Dp.constructorImpl(48));
+            Modifier iconContainer = SizeKt.size(BackgroundKt.background(modifier, theme.getColorScheme($composer2, stable).getSecondaryContainer(), RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(30))), Dp.constructorImpl(48));
             MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(iconAlignment, false);
             int hash3 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer2, 0));
             CompositionLocalMap iconLocals = $composer2.getCurrentCompositionLocalMap();
@@ -341,7 +340,7 @@ public abstract class FilesViewKt {
 
             androidx.compose.ui.graphics.vector.ImageVector icon = FileIcons.forType(type);
 
-            IconKt.Icon(icon, StringResources_androidKt.stringResource(android.R.string.untitled, $composer2, 6), SizeKt.size(modifier, Dp.constructorImpl(24)), theme.getColorScheme($composer2, i).getSecondary(), $composer2, 384, 0);
+            IconKt.Icon(icon, StringResources_androidKt.stringResource(android.R.string.untitled, $composer2, 6), SizeKt.size(modifier, Dp.constructorImpl(24)), theme.getColorScheme($composer2, stable).getSecondary(), $composer2, 384, 0);
 
             // This closes only the icon box. The text column opened next is a sibling of it inside
             // the column.
@@ -380,10 +379,10 @@ public abstract class FilesViewKt {
             // Name and size are each limited to one line. The true flag sets soft wrapping.
             TextKt.Text(name, null, 0L, null, 0L, null, null, null, 0L, null, null,
                     0L, 0,
-                    true, 1, 0, null, theme.getTypography($composer2, i).getBodyMedium(),
+                    true, 1, 0, null, theme.getTypography($composer2, stable).getBodyMedium(),
                     $composer2, 0, 27648, 106494);
             TextKt.Text(formatSize(size), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    true, 1, 0, null, theme.getTypography($composer2, i).getBodySmall(),
+                    true, 1, 0, null, theme.getTypography($composer2, stable).getBodySmall(),
                     $composer2, 0, 27648, 106494);
 
             // These close, in order, the text column, the outer column and the row. Moving a

@@ -67,7 +67,7 @@ public final class TaskItemContent implements Function4 {
             // the remembered state of another.
             $composer.startReplaceGroup(-2066110129);
             Object activeValue = TasksView.getTaskMap(FlowExtKt.collectAsStateWithLifecycle(stateModel.taskState(task), (LifecycleOwner) null, null, null, $composer, 0, 7))
-                    .get(ColumnName.box(TaskColumns.INSTANCE.active()));
+                    .get(ColumnName.box(TaskColumns.INSTANCE.activeColumn()));
             Intrinsics.checkNotNull(activeValue);
             boolean active = ColumnValue.asBoolean(((ColumnValue) activeValue).unbox());
             // A mutable holder breaks the cycle: the handler needs the dismiss state, which is

@@ -41,13 +41,13 @@ public class PeerStore : PeerSource {
     peersMutex.lock()
 
     try {
-      val peers: TaskStore = TaskStoreFactory.read(TaskColumns.tableName(), load)
+      val peers: TaskStore = TaskStoreFactory.read(TaskColumns.peersTable(), load)
 
-      for (task in peers.getAll()) {
+      for (row in peers.getAll()) {
         // A missing port or address cell throws here and stops the load; peers added before it
         // stay.
-        val port: Int = ColumnValue.asInt(peers.getValue(task, TaskColumns.portColumn())!!)
-        val address: ByteArray = ColumnValue.asBytes(peers.getValue(task, TaskColumns.addressColumn())!!)
+        val port: Int = ColumnValue.asInt(peers.getValue(row, TaskColumns.portColumn())!!)
+        val address: ByteArray = ColumnValue.asBytes(peers.getValue(row, TaskColumns.addressColumn())!!)
         this.peerAddresses.add(InetSocketAddress(InetAddress.getByAddress(address), port))
       }
     } finally {
@@ -60,16 +60,16 @@ public class PeerStore : PeerSource {
     peersMutex.lock()
 
     try {
-      val peers: TaskStore = TaskStoreFactory.create(TaskColumns.tableName())
+      val peers: TaskStore = TaskStoreFactory.create(TaskColumns.peersTable())
 
       // Every peer is written under the same row name returned by TaskColumns.rowName().
       for (peer in this.peerAddresses) {
-        val taskId: String = TaskColumns.rowName()
+        val rowName: String = TaskColumns.rowName()
         val columns = arrayOf(
               ColumnName.of(TaskColumns.portColumn()) to ColumnValue.of(ValueFactory.integer(peer.getPort())),
               ColumnName.of(TaskColumns.addressColumn()) to ColumnValue.of(ValueFactory.bytes(peer.getAddress().getAddress()))
           )
-        peers.insert(taskId, mapOf(*columns))
+        peers.insert(rowName, mapOf(*columns))
       }
 
       peers.write(save)

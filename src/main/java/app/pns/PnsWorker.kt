@@ -30,9 +30,9 @@ class PnsWorker(
         val service = deps.tasks
         // The location column must already hold a content id; the non-null assertion throws before
         // running is set, so a missing value leaves the flag untouched.
-        val cid = ColumnValue.asString(service.get(task, TaskColumns.location())!!)
+        val cid = ColumnValue.asString(service.get(task, TaskColumns.uriColumn())!!)
         // Set before the try, so the finally block always has a matching reset.
-        service.set(task, TaskColumns.running(), ValueFactory.ofBoolean(true))
+        service.set(task, TaskColumns.activeColumn(), ValueFactory.ofBoolean(true))
         try {
             withContext(Dispatchers.IO) {
                 val gateway = GatewayResolver.resolve(ContentId.parse(cid))
@@ -46,7 +46,7 @@ class PnsWorker(
                         InetSocketAddress(InetAddress.getLoopbackAddress(), 5001)
                     )
                 }
-                val fileName = ColumnValue.asString(service.get(task, TaskColumns.fileName())!!)
+                val fileName = ColumnValue.asString(service.get(task, TaskColumns.nameColumn())!!)
                 val mimeType = ColumnValue.asString(service.get(task, TaskColumns.mimeColumn())!!)
                 val destUri = deps.createDownloadUri(
                     mimeType,
@@ -68,15 +68,15 @@ class PnsWorker(
                     .use { stream ->
                         checkNotNull(stream)
                         client.download(stream.sink(), cid, size) { progress ->
-                            service.set(task, TaskColumns.progress(), ValueFactory.ofString(progress.toString()))
+                            service.set(task, TaskColumns.progressColumn(), ValueFactory.ofString(progress.toString()))
                         }
                     }
                 // Completion and the new location are written together; afterwards location holds
                 // the destination URI instead of the content id.
                 service.setAll(task, mapOf(
-                    ColumnName.of(TaskColumns.completed()) to
+                    ColumnName.of(TaskColumns.completedColumn()) to
                         ColumnValue.of(ValueFactory.ofBoolean(true)),
-                    ColumnName.of(TaskColumns.location()) to
+                    ColumnName.of(TaskColumns.uriColumn()) to
                         ColumnValue.of(ValueFactory.ofString(destUri.toString()))
                 ))
             }
@@ -87,7 +87,7 @@ class PnsWorker(
             Logger.error("PnsWorker", cause)
         } finally {
             // Runs on success, failure and cancellation, so the task never stays marked running.
-            service.set(task, TaskColumns.running(), ValueFactory.ofBoolean(false))
+            service.set(task, TaskColumns.activeColumn(), ValueFactory.ofBoolean(false))
         }
     }
 

@@ -181,14 +181,14 @@ try {
          UriMeta.length(uri)
 
 
-                 // New tasks start active, not queued, at zero progress, holding the original
+                 // New tasks start active, not completed, at zero progress, holding the original
                  // pnsUri string rather than the parsed form.
                  val inserted = task.insert(TaskColumns.tasksTable(), mapOf(
                      ColumnName.of(TaskColumns.nameColumn()) to ColumnValue.of(ValueFactory.text(name)),
                      ColumnName.of(TaskColumns.mimeColumn()) to ColumnValue.of(ValueFactory.string(mimeType)),
                      ColumnName.of(TaskColumns.uriColumn()) to ColumnValue.of(ValueFactory.string(pnsUri)),
                      ColumnName.of(TaskColumns.activeColumn()) to ColumnValue.of(ValueFactory.bool(true)),
-                     ColumnName.of(TaskColumns.queuedColumn()) to ColumnValue.of(ValueFactory.bool(false)),
+                     ColumnName.of(TaskColumns.completedColumn()) to ColumnValue.of(ValueFactory.bool(false)),
                      ColumnName.of(TaskColumns.progressColumn()) to ColumnValue.of(ValueFactory.real(0f))
                  ))
 
@@ -204,14 +204,14 @@ try {
 
 
   /**
-   * Clears both active and queued on every stored task; rows are updated, never deleted.
+   * Clears both active and completed on every stored task; rows are updated, never deleted.
    */
   fun resetTasks() {
         val store = AppBootstrap.getInstance().getTaskStore()
         for (task in store.getAll()) {
             store.update(task, mapOf(
                     ColumnName.of(TaskColumns.activeColumn()) to ColumnValue.of(ValueFactory.bool(false)),
-                    ColumnName.of(TaskColumns.queuedColumn()) to ColumnValue.of(ValueFactory.bool(false))
+                    ColumnName.of(TaskColumns.completedColumn()) to ColumnValue.of(ValueFactory.bool(false))
                 ))
         }
     }

@@ -88,7 +88,7 @@ class MainViewTest {
         repo.tasks.insert(TaskColumns.tasksTable(), mapOf(
             TaskColumns.nameColumn() to ValueFactory.text(name), TaskColumns.mimeColumn() to ValueFactory.string("text/plain"),
             TaskColumns.uriColumn() to ValueFactory.string(uri), TaskColumns.activeColumn() to ValueFactory.bool(active),
-            TaskColumns.completed() to ValueFactory.bool(done), TaskColumns.progressColumn() to ValueFactory.real(progress)
+            TaskColumns.completedColumn() to ValueFactory.bool(done), TaskColumns.progressColumn() to ValueFactory.real(progress)
         ).mapKeys { ColumnName.of(it.key) })
 
     private fun cell(task: Task, column: String) = repo.tasks.get(task, column)?.let { ColumnValue.asString(it) }
@@ -175,7 +175,7 @@ class MainViewTest {
         rule.onNodeWithText("swipe.txt").performTouchInput { swipeLeft() }
         waitFor("1")
         val task = repo.tasks.getAll().single()
-        rule.waitUntil(10_000) { cell(task, TaskColumns.completed()) == "true" } // fetched through the row's own link
+        rule.waitUntil(10_000) { cell(task, TaskColumns.completedColumn()) == "true" } // fetched through the row's own link
         val fetched = app.contentResolver.openInputStream(Uri.parse(cell(task, TaskColumns.uriColumn())))!!.use { it.readBytes() }
         assertArrayEquals(app.contentResolver.openInputStream(Uri.parse(ColumnValue.asString(repo.files.get(row, TaskColumns.uriColumn())!!)))!!.use { it.readBytes() }, fetched)
     }
@@ -261,9 +261,9 @@ class MainViewTest {
         button("web.txt").performClick()
         button("fetch.txt").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasClickAction() and hasParent(hasText("fetch.txt"))).fetchSemanticsNodes().isEmpty() }
-        assertEquals("true", cell(pns, TaskColumns.completed()))
+        assertEquals("true", cell(pns, TaskColumns.completedColumn()))
         button("web.txt").assertExists()
-        assertEquals(listOf("false", "false"), listOf(cell(web, TaskColumns.activeColumn()), cell(web, TaskColumns.completed())))
+        assertEquals(listOf("false", "false"), listOf(cell(web, TaskColumns.activeColumn()), cell(web, TaskColumns.completedColumn())))
         assertTrue(ShadowLog.getLogsForTag("PnsWorker").isEmpty()) // a worker started for the web link would have failed and logged
     }
 }

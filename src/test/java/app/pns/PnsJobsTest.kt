@@ -72,7 +72,7 @@ class PnsJobsTest {
     }
 
     private fun flag(task: Task, column: String) = tasks.getValue(task, column)?.let { ColumnValue.asBoolean(it) } ?: false
-    private fun finish(task: Task) = waitFor { !flag(task, TaskColumns.running()) }
+    private fun finish(task: Task) = waitFor { !flag(task, TaskColumns.activeColumn()) }
     private fun read(uri: String) = app.contentResolver.openInputStream(Uri.parse(uri))!!.use { it.readBytes() }
 
     /** A picked document added as a files row through the view model; returns the row and its pns link. */
@@ -102,19 +102,19 @@ class PnsJobsTest {
         repo.markTaskShared(task)
         assertEquals(link, tasks.getString(task, TaskColumns.sharedUrlColumn()))
         repo.markTaskDone(task)
-        assertTrue(flag(task, TaskColumns.completed()))
+        assertTrue(flag(task, TaskColumns.completedColumn()))
         val queued = tasks.getAll().last()
         assertEquals("a b.txt", tasks.getString(queued, TaskColumns.nameColumn()))
         finish(queued)
-        assertTrue(flag(queued, TaskColumns.completed()))
+        assertTrue(flag(queued, TaskColumns.completedColumn()))
     }
 
     @Test
     fun openedLinkDownloadsFromTheOwnServer() {
         val bytes = Random(5).nextBytes(200_000)
         val task = open(share(bytes).second)
-        assertTrue(flag(task, TaskColumns.completed()))
-        assertEquals(1f, ColumnValue.asFloat(tasks.getValue(task, TaskColumns.progress())!!))
+        assertTrue(flag(task, TaskColumns.completedColumn()))
+        assertEquals(1f, ColumnValue.asFloat(tasks.getValue(task, TaskColumns.progressColumn())!!))
         val saved = tasks.getString(task, TaskColumns.uriColumn())!!
         assertTrue(saved.startsWith("${MediaStore.Downloads.EXTERNAL_CONTENT_URI}/"))
         assertArrayEquals(bytes, read(saved))
@@ -138,13 +138,13 @@ class PnsJobsTest {
         waitFor { reads.get() == 1 } // running, stalled at the peer
         model.cancelTask(task)
         finish(task)
-        assertFalse(flag(task, TaskColumns.completed()))
+        assertFalse(flag(task, TaskColumns.completedColumn()))
         repo.startTask(task)
         waitFor { reads.get() == 2 }
         // More tasks (for a peer it does not know), cancelled at once, mostly before their work starts.
         repeat(10) { model.createFileTask("pns://${IdentityFactory.generate().publicKey}/1?name=a&type=text%2Fplain&size=1") }
         repo.cancelAll()
-        for (each in tasks.getAll()) { finish(each); assertFalse(flag(each, TaskColumns.completed())) }
+        for (each in tasks.getAll()) { finish(each); assertFalse(flag(each, TaskColumns.completedColumn())) }
     }
 
     @Test
@@ -191,7 +191,7 @@ class PnsJobsTest {
         val link = share(bytes).second
         File(app.cacheDir, "provider/media/1").writeBytes(ByteArray(20_000))
         val resumed = open(link)
-        assertTrue(flag(resumed, TaskColumns.completed()))
+        assertTrue(flag(resumed, TaskColumns.completedColumn()))
         assertArrayEquals(ByteArray(20_000) + bytes.copyOfRange(20_000, 50_000), read(tasks.getString(resumed, TaskColumns.uriColumn())!!))
 
         // A failed connect, to an unknown peer or a dead loopback port, leaves the task unfinished.
@@ -199,7 +199,7 @@ class PnsJobsTest {
         repo.idun.connect(dead, InetSocketAddress(loopback, ServerSocket(0).use { it.localPort }))
         for (key in listOf(IdentityFactory.generate().publicKey, dead)) {
             val task = open("pns://$key/1?name=a&type=text%2Fplain&size=1")
-            assertFalse(flag(task, TaskColumns.completed()))
+            assertFalse(flag(task, TaskColumns.completedColumn()))
         }
     }
 }

@@ -149,7 +149,7 @@ class AppStartTest {
     fun peersFileIsLoadedAndRewrittenWithEveryPeer() = runBlocking {
         val repository = AppBootstrap.getInstance()
         val file = File(context.filesDir, "peers.db")
-        val table = TaskStoreFactory.create(TaskColumns.tableName())
+        val table = TaskStoreFactory.create(TaskColumns.peersTable())
         for (port in listOf(7001, 7002)) table.insert(TaskColumns.rowName(), mapOf(
             ColumnName.of(TaskColumns.portColumn()) to ValueFactory.integer(port),
             ColumnName.of(TaskColumns.addressColumn()) to ValueFactory.bytes(byteArrayOf(127, 0, 0, 1))))
@@ -157,7 +157,7 @@ class AppStartTest {
         repository.importPeers()
         file.delete()
         repository.exportPeers()
-        val back = file.inputStream().asSource().buffered().use { TaskStoreFactory.read(TaskColumns.tableName(), it) }
+        val back = file.inputStream().asSource().buffered().use { TaskStoreFactory.read(TaskColumns.peersTable(), it) }
         assertEquals(listOf(7001, 7002), back.getAll().map { store.ColumnValue.asInt(back.getValue(it, TaskColumns.portColumn())!!) })
     }
 

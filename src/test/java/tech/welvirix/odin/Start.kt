@@ -128,7 +128,7 @@ class Start {
 
     private fun report(task: Task) {
         val uri = cell(task, TaskColumns.uriColumn())
-        val done = cell(task, TaskColumns.completed()) == "true"
+        val done = cell(task, TaskColumns.completedColumn()) == "true"
         say("task ${cell(task, TaskColumns.nameColumn())}: completed=$done uri=$uri")
         if (!done || uri == null) return
         val copy = File(out, "downloads/" + cell(task, TaskColumns.nameColumn())).apply { parentFile!!.mkdirs() }
