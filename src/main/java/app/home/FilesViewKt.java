@@ -144,7 +144,7 @@ public abstract class FilesViewKt {
         // skipped.
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((composer, changed) -> fileInfoRecompose(stateModel, entity, $changed, (Composer) composer, (Integer) changed));
+            scopeUpdate.updateScope((composer, changed) -> fileInfoRecompose(stateModel, entity, $changed, composer, changed));
         }
     }
 
@@ -422,7 +422,7 @@ public abstract class FilesViewKt {
         }
         ScopeUpdateScope scopeUpdate = $composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((composer, changed) -> fileItemRecompose(stateModel, file, $changed, (Composer) composer, (Integer) changed));
+            scopeUpdate.updateScope((composer, changed) -> fileItemRecompose(stateModel, file, $changed, composer, changed));
         }
     }
 

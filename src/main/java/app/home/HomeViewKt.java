@@ -310,7 +310,7 @@ public abstract class HomeViewKt {
         if (endRestartGroup != null) {
             // On restart the function is called again through callHomeView. The lambda keeps the
             // original $changed, so the same skip check applies next time.
-            endRestartGroup.updateScope((nextComposer, force) -> callHomeView($changed, (Composer) nextComposer, (Integer) force));
+            endRestartGroup.updateScope((nextComposer, force) -> callHomeView($changed, nextComposer, force));
         }
     }
 

@@ -112,7 +112,7 @@ public abstract class InfoDialogKt {
             // On recomposition the scope calls infoDialog again with the same uri, callback and
             // original changed bits.
             endRestartGroup.updateScope((composerArg, changedArg) -> restartInfoDialogLambda(uri, onDismissRequest, changed,
-                    (Composer) composerArg, (Integer) changedArg));
+                    composerArg, changedArg));
         }
     }
 

@@ -93,7 +93,7 @@ public final class MainViewSingletons {
                 ComposerKt.traceEventStart(138037354, changed, -1,
                         "tech.welvirix.odin.ui.ComposableSingletons$MainViewKt.lambda$138037354.<anonymous> (MainView.kt:241)");
             }
-            HomeViewKt.HomeView((Composer) composer, 0);
+            HomeViewKt.HomeView(composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

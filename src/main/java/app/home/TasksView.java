@@ -467,7 +467,7 @@ public abstract class TasksView {
       ScopeUpdateScope endRestartGroup = itemComposer.endRestartGroup();
       if (endRestartGroup != null) {
          Function1 clickHandler = taskClick;
-         endRestartGroup.updateScope((composer, force) -> lambdaUpdateTaskItem(stateModel, task, clickHandler, $changed, $default, (Composer) composer, (Integer) force));
+         endRestartGroup.updateScope((composer, force) -> lambdaUpdateTaskItem(stateModel, task, clickHandler, $changed, $default, composer, force));
       }
    }
 
@@ -589,7 +589,7 @@ public abstract class TasksView {
       ScopeUpdateScope endRestartGroup = screenComposer.endRestartGroup();
       if (endRestartGroup != null) {
          Function1 clickHandler = taskClick;
-         endRestartGroup.updateScope((composer, force) -> lambdaUpdateTasksScreen(stateModel, clickHandler, $changed, $default, (Composer) composer, (Integer) force));
+         endRestartGroup.updateScope((composer, force) -> lambdaUpdateTasksScreen(stateModel, clickHandler, $changed, $default, composer, force));
       }
    }
 
