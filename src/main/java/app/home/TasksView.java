@@ -123,7 +123,7 @@ public abstract class TasksView {
       // Reads the state's current value, so this scope recomposes whenever the task list changes.
       List tasks = unwrapTaskList(taskList);
       Function1 taskKey = task -> lambdaTaskKey((Task) task);
-      NoKeyProvider contentType = NoKeyProvider.INSTANCE;
+      NoContentType contentType = NoContentType.INSTANCE;
       $this$LazyColumn.items(tasks.size(), new ItemKeyFunction(taskKey, tasks), new ItemTypeFunction(contentType, tasks),
             (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new TaskItemContent(tasks, stateModel, threshold, onTaskClick)));
       return Unit.INSTANCE;

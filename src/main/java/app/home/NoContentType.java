@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared content-type function that returns null for every item.
  */
-public final class NoKeyProvider implements Function1 {
-    public static final NoKeyProvider INSTANCE = new NoKeyProvider();
+public final class NoContentType implements Function1 {
+    public static final NoContentType INSTANCE = new NoContentType();
 
     @Override
     public final Void invoke(Object item) {
