@@ -174,8 +174,8 @@ import java.util.concurrent.ConcurrentHashMap
     }
 
     fun markTaskDone(task: Task) {
-        // Once the done flag is stored, a task that already has a shared URL gets that URL queued
-        // for work.
+        // Once the completed flag is stored, a task that already has a shared URL gets that URL
+        // queued for work.
         tasks.update(task, TaskColumns.completedColumn(), ValueFactory.of("true"))
         val url = tasks.getValue(task, TaskColumns.sharedUrlColumn())
         if (url != null) {

@@ -28,8 +28,8 @@ class PnsWorker(
     override suspend fun run() {
         val deps = AppBootstrap.instance
         val service = deps.tasks
-        // The location column must already hold a content id; the non-null assertion throws before
-        // running is set, so a missing value leaves the flag untouched.
+        // The uri column must already hold a content id; the non-null assertion throws before
+        // active is set, so a missing value leaves the flag untouched.
         val cid = ColumnValue.asString(service.get(task, TaskColumns.uriColumn())!!)
         // Set before the try, so the finally block always has a matching reset.
         service.set(task, TaskColumns.activeColumn(), ValueFactory.ofBoolean(true))
@@ -71,7 +71,7 @@ class PnsWorker(
                             service.set(task, TaskColumns.progressColumn(), ValueFactory.ofString(progress.toString()))
                         }
                     }
-                // Completion and the new location are written together; afterwards location holds
+                // Completion and the new uri are written together; afterwards the uri column holds
                 // the destination URI instead of the content id.
                 service.setAll(task, mapOf(
                     ColumnName.of(TaskColumns.completedColumn()) to
