@@ -2,8 +2,8 @@
 // Usage: java -cp asm.jar:asm-commons.jar tools/Remap.java <classesDir>
 // Compile-only declarations (stubs/, class-level @names.Real("real/internal/Name"), members
 // @names.Real("realMemberName")) give the mapping; every other class is rewritten with it (classes,
-// descriptors, members looked up through the supertypes, lambda targets), then the compile-only
-// classes and names/Real are deleted. With none left (already remapped) it changes nothing.
+// descriptors, members of the compile-only classes), then the compile-only classes and names/Real
+// are deleted. With none left (already remapped) it changes nothing.
 import java.io.IOException;
 import java.nio.file.*;
 import java.util.*;
@@ -16,7 +16,6 @@ public class Remap {
     static final String REAL = "Lnames/Real;";
     static final Map<String, String> classes = new HashMap<>();   // stub internal name -> real
     static final Map<String, String> members = new HashMap<>();   // owner.name+desc (method) or owner.name (field) -> real name
-    static final Map<String, List<String>> supers = new HashMap<>();
 
     public static void main(String[] args) throws IOException {
         Path root = Path.of(args[0]);
@@ -34,13 +33,8 @@ public class Remap {
         if (stubs.isEmpty()) return;
         Remapper remapper = new Remapper(Opcodes.ASM9) {
             @Override public String map(String name) { return classes.getOrDefault(name, name); }
-            @Override public String mapMethodName(String owner, String name, String desc) { return find(owner, name + desc, name); }
-            @Override public String mapFieldName(String owner, String name, String desc) { return find(owner, name, name); }
-            @Override public String mapInvokeDynamicMethodName(String name, String desc, Handle bsm, Object... args) {
-                // LambdaMetafactory: the interface is the call site's return type, args[0] the erased method type.
-                return bsm.getOwner().equals("java/lang/invoke/LambdaMetafactory")
-                        ? mapMethodName(Type.getReturnType(desc).getInternalName(), name, args[0].toString()) : name;
-            }
+            @Override public String mapMethodName(String owner, String name, String desc) { return members.getOrDefault(owner + "." + name + desc, name); }
+            @Override public String mapFieldName(String owner, String name, String desc) { return members.getOrDefault(owner + "." + name, name); }
         };
         for (Map.Entry<Path, byte[]> e : others.entrySet()) {
             ClassWriter w = new ClassWriter(0);
@@ -59,29 +53,12 @@ public class Remap {
         }
     }
 
-    // Looks the member up in owner and its supertypes (as far as they are in the classes directory).
-    static String find(String owner, String key, String name) {
-        Deque<String> todo = new ArrayDeque<>(List.of(owner));
-        Set<String> seen = new HashSet<>();
-        while (!todo.isEmpty()) {
-            String c = todo.pop();
-            if (!seen.add(c)) continue;
-            String real = members.get(c + "." + key);
-            if (real != null) return real;
-            todo.addAll(supers.getOrDefault(c, List.of()));
-        }
-        return name;
-    }
-
-    // Records supertypes and, for compile-only classes, the class and member mappings; returns the name.
+    // Records, for compile-only classes, the class and member mappings; returns the name.
     static String scan(byte[] bytes) {
         String[] self = new String[1];
         new ClassReader(bytes).accept(new ClassVisitor(Opcodes.ASM9) {
             @Override public void visit(int v, int acc, String name, String sig, String sup, String[] itfs) {
                 self[0] = name;
-                List<String> s = new ArrayList<>(List.of(itfs));
-                if (sup != null) s.add(sup);
-                supers.put(name, s);
             }
             @Override public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
                 return real(desc, v -> classes.put(self[0], v));
